@@ -1,0 +1,10 @@
+package com.galvivex.module_tianxing.bean
+
+/**
+ * Response wrapper: code and msg describe the call, and result holds the payload.
+ */
+data class AncientLoveWords(
+    val code: Int,
+    val msg: String,
+    val result: AncientLoveWordsResult
+)

@@ -1,0 +1,7 @@
+package com.lansadex.module_mood_diary.model.entity
+
+data class StickerEntity(
+    val idx: Int,
+    val img: String,
+    val classfy: String,
+)
