@@ -1,0 +1,19 @@
+package com.lansadex.lib_base.app
+
+import android.app.Application
+
+open class BaseApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        application = this
+    }
+
+    companion object {
+        @JvmField
+        var application: Application? = null
+
+        @JvmStatic
+        fun getApplication(): Application? = application
+    }
+}
