@@ -1,0 +1,5 @@
+package com.lansadex.lib_base.app.old
+
+import androidx.lifecycle.ViewModel
+
+open class OldBaseViewModel : ViewModel()

@@ -1,0 +1,41 @@
+package com.lansadex.lib_base.utils
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+object DateTimeUtils {
+
+    private const val DAY = 24 * 60 * 60 * 1000L
+
+    fun toDateTime(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(time)
+
+    /** 星期一 … 星期日 */
+    fun toWeekDay(time: Long): String = toDateTime(time, "EEEE")
+
+    /** 第N周: the week of the year. */
+    fun toYearWeek(time: Long): String = "第${calendar(time).get(Calendar.WEEK_OF_YEAR)}周"
+
+    fun getLastDay(time: Long) = time - DAY
+
+    fun getNextDay(time: Long) = time + DAY
+
+    /** yyyy-MM-dd */
+    fun toDate(time: Long) = toDateTime(time, "yyyy-MM-dd")
+
+    /** The day of the month. */
+    fun toDay(time: Long) = calendar(time).get(Calendar.DAY_OF_MONTH)
+
+    /** The time of a yyyy-MM-dd date. */
+    fun toTimestamp(date: String): Long = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date)!!.time
+
+    /** True once a day: when the day stored under [dayKey] is not the day of [now], which is then stored. */
+    fun isUpdate2(now: Long, dayKey: String): Boolean {
+        val day = toDateTime(now, "yyyyMMdd")
+        if (MMKVUtils[dayKey, ""] == day) return false
+        MMKVUtils.save(dayKey, day)
+        return true
+    }
+
+    private fun calendar(time: Long) = Calendar.getInstance().apply { timeInMillis = time }
+}
