@@ -7,11 +7,14 @@ import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import com.example.module.huayu.ui.HuaYuFragment2
 
 /** The start: lists the app's sections; an activity is started, a fragment is shown in place. */
 class MainActivity : AppCompatActivity() {
 
-    private val sections: List<Pair<String, Class<*>>> = listOf()
+    private val sections: List<Pair<String, Class<*>>> = listOf(
+        "花语" to HuaYuFragment2::class.java
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,15 +10,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stub.server.StubServer
 import java.io.File
 
-/** The start command (README): opens MainActivity under Robolectric, prints its texts, saves a PNG. */
+/**
+ * The start command (README): starts the stand-in server, opens MainActivity under Robolectric,
+ * prints its texts, saves a PNG.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
     fun start() {
+        StubServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         printTexts(root)

@@ -23,8 +23,9 @@ class HuaYuFragment :
         // 适配手机顶部
         setRootStatusBarPadding()
         initAdapter()
-        // Starts on a random flower; flowerList must be non-empty or random() throws.
-        load(flowerList[flowerList.indices.random()])
+        // Starts on the flower at the "position" argument, else a random one; flowerList must be
+        // non-empty or random() throws.
+        load(flowerList[arguments?.getInt("position") ?: flowerList.indices.random()])
         // 搜索按钮
         binding.lBgSearch.setOnClickListener { goActivity(HuaYuSearchActivity::class.java) }
         // Returning true consumes every touch, so the field never takes focus or shows a keyboard;
@@ -50,7 +51,7 @@ class HuaYuFragment :
     }
 
     private fun initAdapter() {
-        object : BindingRvAdapter<Triple<Int, String, String>>() {
+        object : BindingRvAdapter<Triple<Int, String, String>, ItemHuaYuBinding>() {
 
             override fun onBind(holder: BaseBindingHolder, item: Triple<Int, String, String>) {
                 item.apply {

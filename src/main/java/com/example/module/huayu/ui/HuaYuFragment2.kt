@@ -53,7 +53,7 @@ class HuaYuFragment2 :
     }
 
     private fun initAdapter() {
-        object : BindingRvAdapter<Triple<Int, String, String>>() {
+        object : BindingRvAdapter<Triple<Int, String, String>, ItemHuaYuBinding>() {
 
             override fun onBind(holder: BaseBindingHolder, item: Triple<Int, String, String>) {
                 item.apply {

@@ -1,0 +1,14 @@
+package com.lansadex.lib_base.constants
+
+/**
+ * Addresses and keys of the web services the app calls: settings (system properties) that the
+ * tests and the start command point at this machine's stand-in server.
+ */
+object ModuleConstants {
+
+    /** The text API. */
+    val apiUrl: String get() = System.getProperty("app.api.url", "http://localhost:8848/")
+
+    /** The text API's key. */
+    val apiKey: String get() = System.getProperty("app.api.key", "")
+}

@@ -1,0 +1,5 @@
+package com.lib.wl.ui
+
+fun interface OnImageClickListener<T> {
+    fun onClick(v: T)
+}

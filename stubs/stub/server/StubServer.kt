@@ -1,0 +1,50 @@
+// Stand-in for the web text API that the app's RequestAPIUtil calls: a small HTTP server on this
+// machine (JDK com.sun.net.httpserver) that answers each endpoint from the data files in stubs/data.
+// The tests and the start command run it; it points the app's settings (ModuleConstants) at itself.
+package stub.server
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+object StubServer {
+
+    const val KEY = "stub-key"
+    private val gson = Gson()
+
+    /** Each endpoint: the query's parameters to its result, null when there is none. */
+    private val endpoints: Map<String, (Map<String, String>) -> Any?> = mapOf(
+        "/huayu/index" to { q -> records("huayu.json").firstOrNull { it["cnflower"] == q["word"] } }
+    )
+
+    /** Starts on [port] (0: a free one) and points the app's settings at it. */
+    fun start(port: Int = 0): HttpServer {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        server.createContext("/") { exchange ->
+            val query = (exchange.requestURI.rawQuery ?: "").split("&").filter { "=" in it }
+                .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+            val endpoint = endpoints[exchange.requestURI.path]
+            val answer = when {
+                endpoint == null -> mapOf("code" to 404, "msg" to "接口不存在")
+                query["key"].isNullOrEmpty() -> mapOf("code" to 230, "msg" to "key错误或为空")
+                else -> endpoint(query)?.let { mapOf("code" to 200, "msg" to "success", "result" to it) }
+                    ?: mapOf("code" to 250, "msg" to "数据返回为空")
+            }
+            val body = gson.toJson(answer).toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("app.api.url", "http://localhost:${server.address.port}/")
+        System.setProperty("app.api.key", KEY)
+        return server
+    }
+
+    private fun records(file: String): List<Map<String, Any>> =
+        gson.fromJson(File("stubs/data", file).readText(), object : TypeToken<List<Map<String, Any>>>() {}.type)
+}
