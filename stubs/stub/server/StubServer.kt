@@ -1,14 +1,17 @@
-// Stand-in for the web text API that the app's RequestAPIUtil calls: a small HTTP server on this
-// machine (JDK com.sun.net.httpserver) that answers each endpoint from the data files in stubs/data.
-// The tests and the start command run it; it points the app's settings (ModuleConstants) at itself.
+// Stand-in for the web text API that the app's RequestAPIUtil calls, and for the wallpaper config and
+// image host: a small HTTP server on this machine (JDK com.sun.net.httpserver) that answers each
+// endpoint from the data files in stubs/data. The tests and the start command run it; it points the
+// app's settings (ModuleConstants) at itself.
 package stub.server
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
 
 object StubServer {
@@ -34,15 +37,32 @@ object StubServer {
                 else -> endpoint(query)?.let { mapOf("code" to 200, "msg" to "success", "result" to it) }
                     ?: mapOf("code" to 250, "msg" to "数据返回为空")
             }
-            val body = gson.toJson(answer).toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+            send(exchange, "application/json; charset=utf-8", gson.toJson(answer).toByteArray())
+        }
+        // The wallpaper config names this server as the image host, which serves stubs/data/wallpaper.
+        server.createContext("/android/RiJiXiLie1/config.json") { exchange ->
+            val config = mapOf("imageHost" to "http://localhost:${server.address.port}/wallpaper/")
+            send(exchange, "application/json; charset=utf-8", gson.toJson(config).toByteArray())
+        }
+        server.createContext("/wallpaper/") { exchange ->
+            val file = File("stubs/data", exchange.requestURI.path)
+            if (file.isFile) send(exchange, URLConnection.guessContentTypeFromName(file.name) ?: "video/mp4", file.readBytes())
+            else {
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+            }
         }
         server.start()
         System.setProperty("app.api.url", "http://localhost:${server.address.port}/")
         System.setProperty("app.api.key", KEY)
+        System.setProperty("app.config.url", "http://localhost:${server.address.port}/")
         return server
+    }
+
+    private fun send(exchange: HttpExchange, type: String, body: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
     }
 
     private fun records(file: String): List<Map<String, Any>> =

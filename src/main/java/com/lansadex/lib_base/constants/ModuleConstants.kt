@@ -11,4 +11,7 @@ object ModuleConstants {
 
     /** The text API's key. */
     val apiKey: String get() = System.getProperty("app.api.key", "")
+
+    /** Where the fixed config addresses (the wallpaper config) are read: unset, as given; set, this origin takes theirs. */
+    val configUrl: String? get() = System.getProperty("app.config.url")
 }

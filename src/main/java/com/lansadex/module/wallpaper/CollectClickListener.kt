@@ -1,0 +1,21 @@
+package com.lansadex.module.wallpaper
+
+import android.view.View
+
+/** Collects the shown wallpaper, or uncollects it when it is collected (the button is selected). */
+internal class CollectClickListener(private val isVideo: Boolean, private val activity: WallpaperInfoActivity) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val id = if (isVideo) WallpaperInfoActivity.liveEntity.id else WallpaperInfoActivity.entity.id
+        val collect = !v.isSelected
+        val toast = when {
+            collect -> if (isVideo) CollectToast2(activity) else CollectToast1(activity)
+            else -> if (isVideo) CancelCollectToast2(activity) else CancelCollectToast1(activity)
+        }
+        activity.model.collect(isVideo, id, collect) {
+            if (it) v.isSelected = collect
+            toast(it)
+        }
+    }
+}
