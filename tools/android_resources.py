@@ -10,7 +10,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 APP_PACKAGES = ["com.example.module.huayu", "com.galvivex.module_love_tool", "com.galvivex.module_tianxing",
                 "com.lansadex.module_mood_diary", "com.lansadex.module_rijixilie1", "com.lansadex.module.wallpaper",
-                "com.lansadex.module_host", "com.lansadex.module_kaman", "com.lib.wl", "com.lansadex.lib_base"]
+                "com.lansadex.module_host", "com.lansadex.module_kaman", "com.lib.wl", "com.lansadex.lib_base",
+                "com.module.huahua"]
 KEEP_R = {"androidx.viewpager"}  # its R.java is part of the sources
 
 

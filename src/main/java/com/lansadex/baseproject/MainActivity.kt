@@ -1,5 +1,6 @@
 package com.lansadex.baseproject
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ArrayAdapter
@@ -8,12 +9,25 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.example.module.huayu.ui.HuaYuFragment2
+import com.lansadex.module_kaman.ui.BeautyActivity
+import com.lansadex.module_kaman.ui.CropActivity
+import com.lansadex.module_kaman.ui.edit.ImageEditActivity
+import com.lansadex.module_kaman.ui.edit.PTuMode
+import com.module.huahua.ui.TuYaActivity
 
-/** The start: lists the app's sections; an activity is started, a fragment is shown in place. */
+/**
+ * The start: lists the app's sections; an activity is started, a fragment is shown in place, and a
+ * function (for screens opened with arguments) is called with this activity.
+ */
 class MainActivity : AppCompatActivity() {
 
-    private val sections: List<Pair<String, Class<*>>> = listOf(
-        "花语" to HuaYuFragment2::class.java
+    private val sections: List<Pair<String, Any>> = listOf(
+        "花语" to HuaYuFragment2::class.java,
+        "美颜" to BeautyActivity::class.java,
+        "裁剪" to CropActivity::class.java,
+        "滤镜" to { context: Context -> ImageEditActivity.start(context, PTuMode.LvJing) },
+        "贴纸" to { context: Context -> ImageEditActivity.start(context, PTuMode.TieZhi) },
+        "涂鸦" to TuYaActivity::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,7 +37,10 @@ class MainActivity : AppCompatActivity() {
         list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, sections.map { it.first })
         list.setOnItemClickListener { _, _, position, _ ->
             val target = sections[position].second
-            if (Fragment::class.java.isAssignableFrom(target)) {
+            if (target !is Class<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (target as (Context) -> Unit)(this)
+            } else if (Fragment::class.java.isAssignableFrom(target)) {
                 @Suppress("UNCHECKED_CAST")
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.fl_section, target as Class<out Fragment>, null)

@@ -16,6 +16,9 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+/** The plain form of [View.hide], for callers without a View receiver. */
+fun hide(vararg views: View) = views.forEach { it.hide() }
+
 fun View.invisible() {
     visibility = View.INVISIBLE
 }

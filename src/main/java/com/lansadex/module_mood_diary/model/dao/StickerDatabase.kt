@@ -1,10 +1,13 @@
 package com.lansadex.module_mood_diary.model.dao
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.lansadex.lib_base.app.BaseApplication
+import com.lansadex.module_mood_diary.model.entity.StickerEntity
 import com.lansadex.module_picture_editing.model.StickerDao
 
+@Database(entities = [StickerEntity::class], version = 1, exportSchema = false)
 abstract class StickerDatabase : RoomDatabase() {
 
     abstract fun stickerDao(): StickerDao

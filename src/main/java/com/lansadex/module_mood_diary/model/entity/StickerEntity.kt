@@ -1,7 +1,11 @@
 package com.lansadex.module_mood_diary.model.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "sticker")
 data class StickerEntity(
-    val idx: Int,
+    @PrimaryKey val idx: Int,
     val img: String,
     val classfy: String,
 )
