@@ -8,16 +8,17 @@ import android.provider.MediaStore
 
 object MediaUtils {
 
-    /** Stores [bitmap] as a PNG in the gallery; [callback] gets whether it worked and the picture's address. */
-    fun saveBitmap(context: Context, bitmap: Bitmap, callback: (Boolean, Uri?) -> Unit) {
+    /** Saves [bmp] as a PNG into the gallery (MediaStore); [cb] tells whether it worked, and the new item's Uri. */
+    fun saveBitmap(ctx: Context, bmp: Bitmap, cb: (ok: Boolean, uri: Uri?) -> Unit) {
         val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.png")
+            put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_${System.currentTimeMillis()}.png")
             put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         }
-        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-        val saved = uri != null && context.contentResolver.openOutputStream(uri)?.use {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-        } == true
-        callback(saved, uri)
+        val uri = runCatching {
+            ctx.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!.also { uri ->
+                ctx.contentResolver.openOutputStream(uri)!!.use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }.getOrNull()
+        cb(uri != null, uri)
     }
 }
