@@ -13,6 +13,7 @@ import com.lansadex.module_kaman.ui.BeautyActivity
 import com.lansadex.module_kaman.ui.CropActivity
 import com.lansadex.module_kaman.ui.edit.ImageEditActivity
 import com.lansadex.module_kaman.ui.edit.PTuMode
+import com.lansadex.module_rijixilie1.SquareFragment
 import com.module.huahua.ui.TuYaActivity
 
 /**
@@ -27,7 +28,8 @@ class MainActivity : AppCompatActivity() {
         "裁剪" to CropActivity::class.java,
         "滤镜" to { context: Context -> ImageEditActivity.start(context, PTuMode.LvJing) },
         "贴纸" to { context: Context -> ImageEditActivity.start(context, PTuMode.TieZhi) },
-        "涂鸦" to TuYaActivity::class.java
+        "涂鸦" to TuYaActivity::class.java,
+        "广场" to SquareFragment::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

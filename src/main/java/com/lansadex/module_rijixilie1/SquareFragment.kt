@@ -58,7 +58,7 @@ class SquareFragment : BaseFragment<WallpaperModel, FragmentRijixilie1Guangchang
     private class WallpaperAdapter : BaseWallpaperAdapter<WallpaperEntityInterface, ItemRijixilie1WallpaperBinding>() {
 
         override fun onBind2(binding: ItemRijixilie1WallpaperBinding, item: WallpaperEntityInterface, position: Int) {
-            loadWallpaper(binding.itemImg,item)
+            binding.itemImg.loadWallpaper(item)
         }
 
     }

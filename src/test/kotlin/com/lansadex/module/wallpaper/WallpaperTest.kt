@@ -6,9 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
-import android.os.Looper
 import android.view.View
+import com.lansadex.baseproject.MainActivity
 import com.lansadex.module.wallpaper.data.wallpaper.WallpaperDatabase
+import com.lansadex.module_rijixilie1.loadedGrid
+import com.lansadex.module_rijixilie1.openSquare
+import com.lansadex.module_rijixilie1.waitUntil
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -20,14 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import java.io.File
 
 /** Robolectric 4.18.1's own WallpaperManager shadow names a class that SDK 35 lacks: this one keeps the bitmap set. */
@@ -50,28 +52,20 @@ class WallpaperTest {
 
     private val server = StubServer.start()
 
+    /** The square reads the wallpaper config; the previews below are opened from it. */
+    private val main: MainActivity = openSquare().first
+
+    private val dao = WallpaperDatabase.getInstance().wallpaperDao
+
+    init {
+        WallpaperShadow.wallpaper = null
+    }
+
     @After
     fun stop() = server.stop(0)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(250) {
-            idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", check())
-    }
-
-    private val main = Robolectric.buildActivity(com.lansadex.baseproject.MainActivity::class.java).setup().get()
-
-    private fun opened(): Intent {
-        WallpaperUtils.init("https://config.example/android/RiJiXiLie1/config.json")
-        return shadowOf(main).nextStartedActivity
-    }
-
-    private fun open() = Robolectric.buildActivity(WallpaperInfoActivity::class.java, opened()).setup().get()
+    private fun open(): WallpaperInfoActivity =
+        Robolectric.buildActivity(WallpaperInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
     private fun toastAfter(view: View, text: String) {
         ShadowToast.reset()
@@ -79,29 +73,37 @@ class WallpaperTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == text }
     }
 
+    private fun WallpaperInfoActivity.sent(): Intent {
+        waitUntil { shadowOf(this).peekNextStartedActivity() != null }
+        return shadowOf(this).nextStartedActivity
+    }
+
     @Test
-    fun imageModeLoadsCollectsSavesSharesAndSets() {
-        val entity = runBlocking { WallpaperDatabase.getInstance().wallpaperDao.getDataByClassify("风景") }[1]
-        WallpaperInfoActivity.start(main, entity)
+    fun imageFromTheGridLoadsAndIsCollectedSavedSharedAndSet() {
+        val square = main.supportFragmentManager.fragments.single() as com.lansadex.module_rijixilie1.SquareFragment
+        val grid = square.loadedGrid()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val activity = open()
         waitUntil { activity.binding.img.drawable != null }
-        assertTrue(activity.url.endsWith("/wallpaper/fengjing/2.png"))
+        val path = WallpaperInfoActivity.entity.videoUrl!!.replace("\\", "/")
+        assertEquals("http://localhost:${server.address.port}/wallpaper/$path", activity.url)
+
         toastAfter(activity.binding.collect, "收藏成功")
         assertTrue(activity.binding.collect.isSelected)
         toastAfter(activity.binding.save, "已保存至相册")
         activity.binding.share.performClick()
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val send = activity.sent().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("image/*", send.type)
+        assertNotNull(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         toastAfter(activity.binding.setup, "设置成功")
         assertNotNull(WallpaperShadow.wallpaper)
     }
 
     @Test
-    fun videoModePlaysTheLoopAndSetsTheLiveWallpaper() {
-        WallpaperInfoActivity.start(main, runBlocking { WallpaperDatabase.getInstance().wallpaperDao.getLiveAll() }[0])
-        val controller = Robolectric.buildActivity(WallpaperInfoActivity::class.java, opened()).setup()
+    fun videoPlaysTheLoopAndIsSetAsTheLiveWallpaper() {
+        WallpaperInfoActivity.start(main, runBlocking { dao.getLiveAll() }[0])
+        val controller = Robolectric.buildActivity(WallpaperInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val activity = controller.get()
         val video = activity.binding.video
         waitUntil { video.currentState == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING }
@@ -114,8 +116,7 @@ class WallpaperTest {
         toastAfter(activity.binding.collect, "收藏成功")
 
         activity.binding.setup.performClick()
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
+        val intent = activity.sent()
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, intent.action)
         val component = intent.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)!!
         assertEquals(LiveWallpaperService::class.java.name, component.className)
@@ -123,7 +124,7 @@ class WallpaperTest {
     }
 
     @Test
-    fun localModeShowsThePictureSharesAndSetsItWithoutCollectOrSave() {
+    fun localPictureIsSharedAndSetWithoutCollectOrSave() {
         val file = File(main.cacheDir, "local.png")
         File("stubs/data/wallpaper/dongman/1.png").copyTo(file)
         WallpaperInfoActivity.start(main, Uri.fromFile(file))
@@ -132,7 +133,7 @@ class WallpaperTest {
         assertEquals(View.GONE, activity.binding.collect.visibility)
         assertEquals(View.GONE, activity.binding.save.visibility)
         activity.binding.share.performClick()
-        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val send = activity.sent().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Uri.fromFile(file), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         toastAfter(activity.binding.setup, "设置成功")
         assertNotNull(WallpaperShadow.wallpaper)
@@ -140,7 +141,7 @@ class WallpaperTest {
 
     @Test
     fun collectStateIsRememberedPerWallpaperAndUncollectToasts() {
-        val image = runBlocking { WallpaperDatabase.getInstance().wallpaperDao.getAll() }[0]
+        val image = runBlocking { dao.getAll() }[0]
         WallpaperInfoActivity.start(main, image)
         toastAfter(open().binding.collect, "收藏成功")
         WallpaperInfoActivity.start(main, image)
@@ -150,10 +151,11 @@ class WallpaperTest {
         assertFalse(again.isSelected)
         WallpaperInfoActivity.start(main, image)
         assertFalse(open().binding.collect.isSelected)
+
         // The live wallpaper of the same id is kept apart.
         WallpaperInfoActivity.start(main, image)
         toastAfter(open().binding.collect, "收藏成功")
-        WallpaperInfoActivity.start(main, runBlocking { WallpaperDatabase.getInstance().wallpaperDao.getLiveAll() }[0])
+        WallpaperInfoActivity.start(main, runBlocking { dao.getLiveAll() }[0])
         assertFalse(open().binding.collect.isSelected)
     }
 }
