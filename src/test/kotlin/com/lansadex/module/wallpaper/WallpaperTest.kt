@@ -53,7 +53,8 @@ class WallpaperTest {
     private val server = StubServer.start()
 
     /** The square reads the wallpaper config; the previews below are opened from it. */
-    private val main: MainActivity = openSquare().first
+    private val square = openSquare()
+    private val main: MainActivity = square.first
 
     private val dao = WallpaperDatabase.getInstance().wallpaperDao
 
@@ -80,9 +81,7 @@ class WallpaperTest {
 
     @Test
     fun imageFromTheGridLoadsAndIsCollectedSavedSharedAndSet() {
-        val square = main.supportFragmentManager.fragments.single() as com.lansadex.module_rijixilie1.SquareFragment
-        val grid = square.loadedGrid()
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        square.second.loadedGrid().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val activity = open()
         waitUntil { activity.binding.img.drawable != null }
         val path = WallpaperInfoActivity.entity.videoUrl!!.replace("\\", "/")
