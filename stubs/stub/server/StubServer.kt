@@ -17,9 +17,9 @@ object StubServer {
     private val gson = Gson()
 
     /** Each endpoint: the query's parameters to its result, null when there is none. */
-    private val endpoints: Map<String, (Map<String, String>) -> Any?> = mapOf(
+    private val endpoints: Map<String, (Map<String, String>) -> Any?> = mapOf<String, (Map<String, String>) -> Any?>(
         "/huayu/index" to { q -> records("huayu.json").firstOrNull { it["cnflower"] == q["word"] } }
-    )
+    ) + Tianxing.endpoints
 
     /** Starts on [port] (0: a free one) and points the app's settings at it. */
     fun start(port: Int = 0): HttpServer {
@@ -39,6 +39,7 @@ object StubServer {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        Tianxing.addPages(server)
         server.start()
         System.setProperty("app.api.url", "http://localhost:${server.address.port}/")
         System.setProperty("app.api.key", KEY)

@@ -8,12 +8,30 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.example.module.huayu.ui.HuaYuFragment2
+import com.galvivex.module_tianxing.ui.calendar.LunarFragment
+import com.galvivex.module_tianxing.ui.person.InterpretsDreamsFragment
+import com.galvivex.module_tianxing.ui.person.StarFragment
+import com.galvivex.module_tianxing.ui.person.XingzuopeiduiFragment
+import com.galvivex.module_tianxing.ui.person.activity.InterpretsDreamsActivity
+import com.galvivex.module_tianxing.ui.person.activity.ZodiacPairingActivity
+import com.galvivex.module_tianxing.ui.wenan.CaihongpiActivity
+import com.galvivex.module_tianxing.ui.wenan.ShilianxinqingActivity
+import com.galvivex.module_tianxing.ui.wenan.TiangourijiActivity
 
 /** The start: lists the app's sections; an activity is started, a fragment is shown in place. */
 class MainActivity : AppCompatActivity() {
 
     private val sections: List<Pair<String, Class<*>>> = listOf(
-        "花语" to HuaYuFragment2::class.java
+        "花语" to HuaYuFragment2::class.java,
+        "黄历" to LunarFragment::class.java,
+        "星座运势" to StarFragment::class.java,
+        "星座配对" to XingzuopeiduiFragment::class.java,
+        "生肖配对" to ZodiacPairingActivity::class.java,
+        "周公解梦" to InterpretsDreamsFragment::class.java,
+        "解梦搜索" to InterpretsDreamsActivity::class.java,
+        "彩虹屁" to CaihongpiActivity::class.java,
+        "失恋心情" to ShilianxinqingActivity::class.java,
+        "舔狗日记" to TiangourijiActivity::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

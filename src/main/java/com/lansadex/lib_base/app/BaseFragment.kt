@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.galvivex.module_tianxing.ui.person.activity.SimpleWebActivity
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.sc.lib_ad.loadInformationFlowAd
 
@@ -57,4 +58,8 @@ abstract class BaseFragment<VM : ViewModel, VB : ViewBinding>(
     fun setTopView(view: View) = view.addStatusBarPadding()
 
     fun initInformationFlowAd(container: ViewGroup) = loadInformationFlowAd(container)
+
+    /** Opens the web page [url] (the page screen shows no [title] of its own). */
+    @Suppress("UNUSED_PARAMETER")
+    fun goWeb(title: String, url: String) = SimpleWebActivity.start(requireContext(), url)
 }

@@ -13,8 +13,8 @@ object DateTimeUtils {
     /** 星期一 … 星期日 */
     fun toWeekDay(time: Long): String = toDateTime(time, "EEEE")
 
-    /** 第N周: the week of the year. */
-    fun toYearWeek(time: Long): String = "第${calendar(time).get(Calendar.WEEK_OF_YEAR)}周"
+    /** The week of the year (the N of 第N周). */
+    fun toYearWeek(time: Long) = calendar(time).get(Calendar.WEEK_OF_YEAR)
 
     fun getLastDay(time: Long) = time - DAY
 
