@@ -15,6 +15,15 @@ import com.lansadex.module_kaman.ui.edit.ImageEditActivity
 import com.lansadex.module_kaman.ui.edit.PTuMode
 import com.lansadex.module_rijixilie1.SquareFragment
 import com.module.huahua.ui.TuYaActivity
+import com.galvivex.module_tianxing.ui.calendar.LunarFragment
+import com.galvivex.module_tianxing.ui.person.InterpretsDreamsFragment
+import com.galvivex.module_tianxing.ui.person.StarFragment
+import com.galvivex.module_tianxing.ui.person.XingzuopeiduiFragment
+import com.galvivex.module_tianxing.ui.person.activity.InterpretsDreamsActivity
+import com.galvivex.module_tianxing.ui.person.activity.ZodiacPairingActivity
+import com.galvivex.module_tianxing.ui.wenan.CaihongpiActivity
+import com.galvivex.module_tianxing.ui.wenan.ShilianxinqingActivity
+import com.galvivex.module_tianxing.ui.wenan.TiangourijiActivity
 
 /**
  * The start: lists the app's sections; an activity is started, a fragment is shown in place, and a
@@ -29,7 +38,16 @@ class MainActivity : AppCompatActivity() {
         "滤镜" to { context: Context -> ImageEditActivity.start(context, PTuMode.LvJing) },
         "贴纸" to { context: Context -> ImageEditActivity.start(context, PTuMode.TieZhi) },
         "涂鸦" to TuYaActivity::class.java,
-        "广场" to SquareFragment::class.java
+        "广场" to SquareFragment::class.java,
+        "黄历" to LunarFragment::class.java,
+        "星座运势" to StarFragment::class.java,
+        "星座配对" to XingzuopeiduiFragment::class.java,
+        "生肖配对" to ZodiacPairingActivity::class.java,
+        "周公解梦" to InterpretsDreamsFragment::class.java,
+        "解梦搜索" to InterpretsDreamsActivity::class.java,
+        "彩虹屁" to CaihongpiActivity::class.java,
+        "失恋心情" to ShilianxinqingActivity::class.java,
+        "舔狗日记" to TiangourijiActivity::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
