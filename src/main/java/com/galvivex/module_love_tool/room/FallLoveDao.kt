@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Flow queries re-emit whenever their table changes; List queries and insert/delete calls block,
- * so run them off the main thread. IGNORE skips a row whose key already exists, without error.
+ * so run them off the main thread. IGNORE skips a row whose key already exists, without error;
+ * REPLACE (the rows that edit screens save again) overwrites it.
  */
 @Dao
 interface FallLoveDao {
@@ -46,7 +47,7 @@ interface FallLoveDao {
 
 
     /**MemorialDayBean**/
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMemorialDay(memorialDayBean:MemorialDayBean)
 
     @Delete
@@ -100,7 +101,7 @@ interface FallLoveDao {
 
 
     /**DiaryBean3**/
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDiaryBean3(diaryBean: DiaryBean3)
 
     @Delete
@@ -121,7 +122,7 @@ interface FallLoveDao {
 
 
     /**BillBean**/
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertBillBean(billBean: BillBean)
 
     @Delete
@@ -129,7 +130,6 @@ interface FallLoveDao {
 
     @Query("SELECT * FROM bill_table ORDER BY dateLong desc")
     fun queryAllBillBeanByMonth(
-        yearMonth:String
     ): Flow<List<BillBean>>
 
     /**

@@ -50,7 +50,7 @@ class Diary3Fragment :
       }
 
       //绑定
-      override fun onBind(holder: BaseBindingHolder, item: Any) {
+      override fun onBind(holder: BaseBindingHolder, item: String) {
         val itemBinding =
           holder.getBinding<LoveToolItemDiary3ListBinding>()
         val date = item as String
@@ -65,7 +65,7 @@ class Diary3Fragment :
             )
           }
 
-          override fun onBind(holder: BaseBindingHolder, item: Any) {
+          override fun onBind(holder: BaseBindingHolder, item: DiaryBean3) {
             val itemBinding2 = holder.getBinding<LoveToolItemDiary3Binding>()
             item as DiaryBean3
             // moodIndex must be a valid index into moodRes or this throws.
@@ -288,7 +288,7 @@ class Diary3Fragment :
         return LoveToolItemDiaryImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
       }
 
-      override fun onBind(holder: BaseBindingHolder, item: Any) {
+      override fun onBind(holder: BaseBindingHolder, item: String) {
         val namg = item as String
         Glide.with(requireContext()).load(namg)
           .into(holder.getBinding<LoveToolItemDiaryImageBinding>().iv)

@@ -89,7 +89,7 @@ class AddBillActivity :
             } else {
                 null
             }
-            // One timestamp feeds date, month and dateTimeLong, so the three can never fall on
+            // One timestamp feeds date, yearMonth and dateLong, so the three can never fall on
             // different sides of a midnight or month boundary. An edited bill also takes the
             // current time.
             val time = System.currentTimeMillis()
@@ -101,8 +101,8 @@ class AddBillActivity :
                 money = binding.etMoney.text.trim().toString().toFloat(),
                 content = content,
                 date = DateTimeUtils.toDateTime(time, "yyyy年MM月dd日"),
-                month = DateTimeUtils.toDateTime(time, "yyyy年MM月"),
-                dateTimeLong = time,
+                yearMonth = DateTimeUtils.toDateTime(time, "yyyy年MM月"),
+                dateLong = time,
                 isIncome = binding.tvBtnIncome.isSelected,
             )
             model.insertBill(billBean)

@@ -62,6 +62,7 @@ class CreateMemorialDayActivity :
             memorialDayBean?.let {
                 binding.etTitle.setText(it.memorialDay)
                 binding.tvDate.text = it.date
+                dataLong = it.dateTimeLong
             }
             binding.tvAdd.text = SAVE
 
@@ -74,8 +75,7 @@ class CreateMemorialDayActivity :
 
 
     /**
-     * Stays 0 until a date is chosen in the picker. Filling the date from the edit bean does not
-     * change it.
+     * Stays 0 until a date is chosen in the picker or taken from the edited bean.
      */
     private var dataLong: Long = 0
 

@@ -1,0 +1,7 @@
+package com.lansadex.lib_base.listener
+
+/** Hears that a file copy is done. */
+interface OnProgressListener {
+
+    fun onSuccess() {}
+}

@@ -1,0 +1,25 @@
+package com.galvivex.module_love_tool
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest : LoveToolTest() {
+
+    @Test
+    fun cacheRowAsksThenClearsTheCache() {
+        val main = openSection("我的")
+        val cached = File(main.cacheDir, "img/a.png").apply { parentFile!!.mkdirs(); writeText("x") }
+        main.click(R.id.stHuanCun)
+        println(main.texts())
+        assertTrue("您确定要清除缓存吗?" in main.texts())
+        main.clickText("确定")
+        println(main.texts())
+        idleUntil { "您确定要清除缓存吗?" !in main.texts() }
+        assertFalse(cached.exists())
+    }
+}
