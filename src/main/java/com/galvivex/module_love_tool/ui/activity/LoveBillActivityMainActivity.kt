@@ -143,7 +143,7 @@ class LoveBillActivityMainActivity :
     val month= DateTimeUtils.toDateTime(System.currentTimeMillis(),"yyyy年MM月")
     binding.tvCurrentMonth.text = month
     model.getBillByYearMonth(month) {
-      billListAdapter.setNewData(it)
+      billListAdapter.setNewData(it.distinctBy { it.date })
     }
     binding.tvAdd.setOnClickListener { goActivity(AddBillActivity::class.java) }
     model.getAllBillBeanByMonth(month){
