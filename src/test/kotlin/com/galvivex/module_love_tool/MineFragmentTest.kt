@@ -15,10 +15,8 @@ class MineFragmentTest : LoveToolTest() {
         val main = openSection("我的")
         val cached = File(main.cacheDir, "img/a.png").apply { parentFile!!.mkdirs(); writeText("x") }
         main.click(R.id.stHuanCun)
-        println(main.texts())
         assertTrue("您确定要清除缓存吗?" in main.texts())
-        main.clickText("确定")
-        println(main.texts())
+        main.views { it is android.widget.TextView && it.text == "确定" }.last().tap()
         idleUntil { "您确定要清除缓存吗?" !in main.texts() }
         assertFalse(cached.exists())
     }
