@@ -24,6 +24,10 @@ import com.galvivex.module_tianxing.ui.person.activity.ZodiacPairingActivity
 import com.galvivex.module_tianxing.ui.wenan.CaihongpiActivity
 import com.galvivex.module_tianxing.ui.wenan.ShilianxinqingActivity
 import com.galvivex.module_tianxing.ui.wenan.TiangourijiActivity
+import com.galvivex.module_love_tool.MineFragment
+import com.galvivex.module_love_tool.ui.Diary3Fragment
+import com.galvivex.module_love_tool.ui.activity.LoveBillActivityMainActivity
+import com.galvivex.module_love_tool.ui.activity.MemorialDayActivity
 
 /**
  * The start: lists the app's sections; an activity is started, a fragment is shown in place, and a
@@ -47,7 +51,11 @@ class MainActivity : AppCompatActivity() {
         "解梦搜索" to InterpretsDreamsActivity::class.java,
         "彩虹屁" to CaihongpiActivity::class.java,
         "失恋心情" to ShilianxinqingActivity::class.java,
-        "舔狗日记" to TiangourijiActivity::class.java
+        "舔狗日记" to TiangourijiActivity::class.java,
+        "恋爱日记" to Diary3Fragment::class.java,
+        "恋爱账单" to LoveBillActivityMainActivity::class.java,
+        "纪念日" to MemorialDayActivity::class.java,
+        "我的" to MineFragment::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

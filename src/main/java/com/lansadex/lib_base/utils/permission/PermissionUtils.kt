@@ -10,21 +10,17 @@ import androidx.core.content.ContextCompat
 
 object PermissionUtils {
 
-    /**
-     * Runs [block] once the app may use the gallery's pictures, asking for the permission first when
-     * it lacks it (READ_MEDIA_IMAGES from Android 13, WRITE_EXTERNAL_STORAGE before Android 10;
-     * none in between). Nothing runs when it is refused.
-     */
+    /** Runs [block] once the app may read the user's pictures, asking for it first when needed. */
     fun doOnHasMediaImagePermission(activity: ComponentActivity, block: () -> Unit) {
-        val permission = when {
-            Build.VERSION.SDK_INT >= 33 -> Manifest.permission.READ_MEDIA_IMAGES
-            Build.VERSION.SDK_INT >= 29 -> return block()
-            else -> Manifest.permission.WRITE_EXTERNAL_STORAGE
+        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
+        else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            block()
+            return
         }
-        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) return block()
         lateinit var launcher: ActivityResultLauncher<String>
         launcher = activity.activityResultRegistry.register(
-            "media_image_permission", ActivityResultContracts.RequestPermission()
+            "permission${System.nanoTime()}", ActivityResultContracts.RequestPermission()
         ) { granted ->
             launcher.unregister()
             if (granted) block()
