@@ -19,7 +19,7 @@ object StubServer {
     /** Each endpoint: the query's parameters to its result, null when there is none. */
     private val endpoints: Map<String, (Map<String, String>) -> Any?> = mapOf<String, (Map<String, String>) -> Any?>(
         "/huayu/index" to { q -> records("huayu.json").firstOrNull { it["cnflower"] == q["word"] } }
-    ) + Tianxing.endpoints
+    ) + Tianxing.endpoints + TianxingTools.endpoints
 
     /** Starts on [port] (0: a free one) and points the app's settings at it. */
     fun start(port: Int = 0): HttpServer {

@@ -8,6 +8,12 @@ import com.galvivex.module_tianxing.bean.StarResult
 import com.galvivex.module_tianxing.bean.TianBean
 import com.galvivex.module_tianxing.bean.WordsResult
 import com.galvivex.module_tianxing.bean.ZodiacPairingResult
+import com.galvivex.module_tianxing.bean.car.BreakRulesResult
+import com.galvivex.module_tianxing.bean.car.OilPriceResult
+import com.galvivex.module_tianxing.bean.car.VehicleLimitResult
+import com.galvivex.module_tianxing.bean.environment.AqiResult
+import com.galvivex.module_tianxing.bean.scenic.ScenicData
+import com.galvivex.module_tianxing.bean.scenic.ScenicResult
 import com.lansadex.lib_base.constants.ModuleConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -49,6 +55,22 @@ object RequestAPIUtil {
 
         @GET("zaoan/index")
         suspend fun getMorningWords(@Query("key") key: String): TianBean<WordsResult>
+
+        @GET("weizhang/index")
+        suspend fun getBreakRules(@Query("key") key: String, @Query("code") code: String): TianBean<BreakRulesResult>
+
+        @GET("oilprice/index")
+        suspend fun getOilPrice(@Query("key") key: String, @Query("prov") prov: String): TianBean<OilPriceResult>
+
+        @GET("xianxing/index")
+        suspend fun getVehicleLimit(@Query("key") key: String, @Query("city") city: String): TianBean<VehicleLimitResult>
+
+        @GET("aqi/index")
+        suspend fun getAqi(@Query("key") key: String, @Query("area") area: String): TianBean<AqiResult>
+
+        /** The spots of [province], or those found by [word] (a province or part of a name). */
+        @GET("scenic/index")
+        suspend fun getScenic(@Query("key") key: String, @Query("province") province: String?, @Query("word") word: String?): TianBean<ScenicResult>
     }
 
     val api: Api
@@ -110,4 +132,24 @@ object RequestAPIUtil {
 
     fun getMorningWords(scope: CoroutineScope, count: Int, success: (List<String>) -> Unit, fail: (Int) -> Unit) =
         texts(scope, count, { getMorningWords(it) }, fail) { list -> success(list.map { it.content }) }
+
+    /** The traffic-violation [code]. */
+    fun getBreakRules(scope: CoroutineScope, code: String, success: (BreakRulesResult) -> Unit, fail: (Int) -> Unit) =
+        request(scope, fail, { getBreakRules(key, code) }, success)
+
+    /** The fuel prices of the province [prov]. */
+    fun getOilPrice(scope: CoroutineScope, prov: String, success: (OilPriceResult) -> Unit, fail: (Int) -> Unit) =
+        request(scope, fail, { getOilPrice(key, prov) }, success)
+
+    /** The driving limits of [city]. */
+    fun getVehicleLimit(scope: CoroutineScope, city: String, success: (VehicleLimitResult) -> Unit, fail: (Int) -> Unit) =
+        request(scope, fail, { getVehicleLimit(key, city) }, success)
+
+    /** The air quality of [city]. */
+    fun getAqi(scope: CoroutineScope, city: String, success: (AqiResult) -> Unit, fail: (Int) -> Unit) =
+        request(scope, fail, { getAqi(key, city) }, success)
+
+    /** Scenic spots of [province], or found by [word]. */
+    fun getScenic(scope: CoroutineScope, province: String?, word: String?, success: (List<ScenicData>) -> Unit, fail: (Int) -> Unit) =
+        request(scope, fail, { getScenic(key, province, word) }) { success(it.list) }
 }

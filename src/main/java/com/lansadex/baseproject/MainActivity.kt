@@ -9,11 +9,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.example.module.huayu.ui.HuaYuFragment2
 import com.galvivex.module_tianxing.ui.calendar.LunarFragment
+import com.galvivex.module_tianxing.ui.car.BreakRulesCodeActivity
+import com.galvivex.module_tianxing.ui.car.OilPriceActivity
+import com.galvivex.module_tianxing.ui.car.VehicleLimitActivity
+import com.galvivex.module_tianxing.ui.environment.activity.AqiQualityActivity
 import com.galvivex.module_tianxing.ui.person.InterpretsDreamsFragment
 import com.galvivex.module_tianxing.ui.person.StarFragment
 import com.galvivex.module_tianxing.ui.person.XingzuopeiduiFragment
 import com.galvivex.module_tianxing.ui.person.activity.InterpretsDreamsActivity
 import com.galvivex.module_tianxing.ui.person.activity.ZodiacPairingActivity
+import com.galvivex.module_tianxing.ui.scenic.ScenicFragment
+import com.galvivex.module_tianxing.ui.scenic.ScenicSearchActivity
 import com.galvivex.module_tianxing.ui.wenan.CaihongpiActivity
 import com.galvivex.module_tianxing.ui.wenan.ShilianxinqingActivity
 import com.galvivex.module_tianxing.ui.wenan.TiangourijiActivity
@@ -31,7 +37,13 @@ class MainActivity : AppCompatActivity() {
         "解梦搜索" to InterpretsDreamsActivity::class.java,
         "彩虹屁" to CaihongpiActivity::class.java,
         "失恋心情" to ShilianxinqingActivity::class.java,
-        "舔狗日记" to TiangourijiActivity::class.java
+        "舔狗日记" to TiangourijiActivity::class.java,
+        "违章代码" to BreakRulesCodeActivity::class.java,
+        "油价查询" to OilPriceActivity::class.java,
+        "限行查询" to VehicleLimitActivity::class.java,
+        "空气质量" to AqiQualityActivity::class.java,
+        "景点" to ScenicFragment::class.java,
+        "景点搜索" to ScenicSearchActivity::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,4 +42,31 @@ object AdapterUtils {
             override fun onBind(binding: ViewBinding, item: T, position: Int) =
                 bind(binding.root, item, position, isSelected(position))
         }
+
+    /** Items of [layout]; [bind] fills one: its view, item and position. */
+    fun <T> createRvAdapter(@LayoutRes layout: Int, bind: (View, T, Int) -> Unit): BaseRvAdapter<T> =
+        object : BaseRvAdapter<T>() {
+            override fun getLayoutId() = layout
+
+            override fun onBind(itemView: View, item: T, position: Int) = bind(itemView, item, position)
+        }
+
+    /** Items of [layout]; [bind] fills one: its holder, view, item and position. */
+    fun <T> createRvAdapter(@LayoutRes layout: Int, bind: (BaseBindingHolder, View, T, Int) -> Unit): BaseRvAdapter<T> =
+        object : BaseRvAdapter<T>() {
+            override fun getLayoutId() = layout
+
+            override fun onBind(holder: BaseBindingHolder, item: T) =
+                bind(holder, holder.itemView, item, holder.bindingAdapterPosition)
+
+            override fun onBind(itemView: View, item: T, position: Int) {}
+        }
+
+    /** Items of [layout], or the empty view set on it while there are none; [bind] fills one: its view, item and position. */
+    fun <T> createMultiTypeRvAdapter(@LayoutRes layout: Int, bind: (View, T, Int) -> Unit): BaseMultiTypeRvAdapter<T> =
+        object : BaseMultiTypeRvAdapter<T>() {
+            override fun getLayoutId() = layout
+
+            override fun onBind(itemView: View, item: T, position: Int) = bind(itemView, item, position)
+        }
 }

@@ -159,13 +159,13 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(Activ
                         val gson = Gson().fromJson(oldOilPriceStr, OilPriceResult::class.java)
                         // 比较更新时间
                         if (gson.time != data.time) {
-                            // The gap is the cached price minus the new one, so a cached 7.80 and
-                            // a new 7.50 give 0.30, which is shown in the up color.
-                            oliPriceList.add(Triple(92, data.p92, gson.p92.toFloat() - data.p92.toFloat()))
-                            oliPriceList.add(Triple(95, data.p95, gson.p95.toFloat() - data.p95.toFloat()))
-                            oliPriceList.add(Triple(98, data.p98, gson.p98.toFloat() - data.p98.toFloat()))
-                            oliPriceList.add(Triple(89, data.p89, gson.p89.toFloat() - data.p89.toFloat()))
-                            oliPriceList.add(Triple(0, data.p0, gson.p0.toFloat() - data.p0.toFloat()))
+                            // The gap is the new price minus the cached one, so a cached 7.80 and
+                            // a new 7.50 give -0.30, which is shown in the down color.
+                            oliPriceList.add(Triple(92, data.p92, data.p92.toFloat() - gson.p92.toFloat()))
+                            oliPriceList.add(Triple(95, data.p95, data.p95.toFloat() - gson.p95.toFloat()))
+                            oliPriceList.add(Triple(98, data.p98, data.p98.toFloat() - gson.p98.toFloat()))
+                            oliPriceList.add(Triple(89, data.p89, data.p89.toFloat() - gson.p89.toFloat()))
+                            oliPriceList.add(Triple(0, data.p0, data.p0.toFloat() - gson.p0.toFloat()))
                             MMKVUtils.save(prov, Gson().toJson(data))
                         } else {
                             oliPriceList.add(Triple(92, data.p92, 0f))

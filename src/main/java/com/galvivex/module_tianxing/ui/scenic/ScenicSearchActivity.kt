@@ -48,7 +48,7 @@ class ScenicSearchActivity : BaseActivity<ScenicVM, ScenicActivitySearchBinding>
         object :
             BindingRvAdapter<ScenicData, ScenicItemSearchResultBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: ScenicData) {
-                with(holder.binding) {
+                with(holder.getBinding<ScenicItemSearchResultBinding>()) {
                     tvName.text = item.name
                     // Content is rendered as HTML markup, not plain text; flag 0 is the legacy
                     // parsing mode.
@@ -152,7 +152,7 @@ class ScenicSearchActivity : BaseActivity<ScenicVM, ScenicActivitySearchBinding>
     private fun createSearchAdapter(): BindingRvAdapter<String, ScenicItemSearchBinding> {
         return object : BindingRvAdapter<String, ScenicItemSearchBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: String) {
-                with(holder.binding) {
+                with(holder.getBinding<ScenicItemSearchBinding>()) {
                     tvSearch.text = item
                     holder.itemView.setOnClickListener(SearchItemClickListener(this@ScenicSearchActivity, item))
                 }

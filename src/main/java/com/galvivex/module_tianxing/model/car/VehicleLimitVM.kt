@@ -1,0 +1,13 @@
+package com.galvivex.module_tianxing.model.car
+
+import androidx.lifecycle.viewModelScope
+import com.galvivex.module_tianxing.RequestAPIUtil
+import com.galvivex.module_tianxing.bean.car.VehicleLimitResult
+import com.lansadex.lib_base.app.BaseViewModel
+
+class VehicleLimitVM : BaseViewModel() {
+
+    /** The driving limits of the city [code]: [cb] gets true with them, or false with null. */
+    fun getVehicleLimitInfo(code: String, cb: (hadResult: Boolean, result: VehicleLimitResult?) -> Unit) =
+        RequestAPIUtil.getVehicleLimit(viewModelScope, code, { cb(true, it) }) { cb(false, null) }
+}
