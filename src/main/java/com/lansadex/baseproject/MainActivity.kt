@@ -16,11 +16,17 @@ import com.lansadex.module_kaman.ui.edit.PTuMode
 import com.lansadex.module_rijixilie1.SquareFragment
 import com.module.huahua.ui.TuYaActivity
 import com.galvivex.module_tianxing.ui.calendar.LunarFragment
+import com.galvivex.module_tianxing.ui.car.BreakRulesCodeActivity
+import com.galvivex.module_tianxing.ui.car.OilPriceActivity
+import com.galvivex.module_tianxing.ui.car.VehicleLimitActivity
+import com.galvivex.module_tianxing.ui.environment.activity.AqiQualityActivity
 import com.galvivex.module_tianxing.ui.person.InterpretsDreamsFragment
 import com.galvivex.module_tianxing.ui.person.StarFragment
 import com.galvivex.module_tianxing.ui.person.XingzuopeiduiFragment
 import com.galvivex.module_tianxing.ui.person.activity.InterpretsDreamsActivity
 import com.galvivex.module_tianxing.ui.person.activity.ZodiacPairingActivity
+import com.galvivex.module_tianxing.ui.scenic.ScenicFragment
+import com.galvivex.module_tianxing.ui.scenic.ScenicSearchActivity
 import com.galvivex.module_tianxing.ui.wenan.CaihongpiActivity
 import com.galvivex.module_tianxing.ui.wenan.ShilianxinqingActivity
 import com.galvivex.module_tianxing.ui.wenan.TiangourijiActivity
@@ -55,7 +61,13 @@ class MainActivity : AppCompatActivity() {
         "恋爱日记" to Diary3Fragment::class.java,
         "恋爱账单" to LoveBillActivityMainActivity::class.java,
         "纪念日" to MemorialDayActivity::class.java,
-        "我的" to MineFragment::class.java
+        "我的" to MineFragment::class.java,
+        "违章代码" to BreakRulesCodeActivity::class.java,
+        "油价查询" to OilPriceActivity::class.java,
+        "限行查询" to VehicleLimitActivity::class.java,
+        "空气质量" to AqiQualityActivity::class.java,
+        "景点" to ScenicFragment::class.java,
+        "景点搜索" to ScenicSearchActivity::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
