@@ -14,6 +14,8 @@ import com.lansadex.module_kaman.ui.CropActivity
 import com.lansadex.module_kaman.ui.edit.ImageEditActivity
 import com.lansadex.module_kaman.ui.edit.PTuMode
 import com.lansadex.module_rijixilie1.SquareFragment
+import com.lansadex.module_mood_diary.ui.HomeFragment as MoodDiaryHomeFragment
+import com.lansadex.module_rijixilie1.HomeFragment as DiaryHomeFragment
 import com.module.huahua.ui.TuYaActivity
 import com.galvivex.module_tianxing.ui.calendar.LunarFragment
 import com.galvivex.module_tianxing.ui.person.InterpretsDreamsFragment
@@ -55,7 +57,9 @@ class MainActivity : AppCompatActivity() {
         "恋爱日记" to Diary3Fragment::class.java,
         "恋爱账单" to LoveBillActivityMainActivity::class.java,
         "纪念日" to MemorialDayActivity::class.java,
-        "我的" to MineFragment::class.java
+        "我的" to MineFragment::class.java,
+        "心情日记" to MoodDiaryHomeFragment::class.java,
+        "日记首页" to DiaryHomeFragment::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

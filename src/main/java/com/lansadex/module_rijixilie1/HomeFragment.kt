@@ -53,10 +53,10 @@ class HomeFragment :
                 ) as ItemHomeRvBinding
 
             override fun onBind(holder: BaseBindingHolder, item: List<DiaryEntity>) {
-                holder.binding.rv.run {
+                holder.getBinding<ItemHomeRvBinding>().rv.run {
                     // The date comes from the first entry of the group. An empty group leaves the
                     // date blank.
-                    holder.binding.tvDate.text = item.firstOrNull()?.let {
+                    holder.getBinding<ItemHomeRvBinding>().tvDate.text = item.firstOrNull()?.let {
                         DateTimeUtils.toDateTime(it.date, "MM月dd日 EEE")
                     }
                     // Reuse the nested adapter once it has been created for this row
@@ -74,7 +74,7 @@ class HomeFragment :
                                 // The mood string is used as a mipmap resource name. getIdentifier
                                 // returns 0 when no resource matches.
                                 val identifier = resources.getIdentifier(item.xinQing, "mipmap", requireActivity().packageName)
-                                holder.binding.iv.setImageBitmap(BitmapFactory.decodeResource(resources, identifier))
+                                holder.getBinding<ItemHomeBinding>().iv.setImageBitmap(BitmapFactory.decodeResource(resources, identifier))
                             }
                         }.apply {
                             this@run.adapter = this

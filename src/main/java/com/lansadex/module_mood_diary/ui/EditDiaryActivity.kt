@@ -120,11 +120,11 @@ class EditDiaryActivity :
                     model?.updateData(entity.copy(
                         xinQing = xinQing,
                         content = content,
-                        dateTime = DateTimeUtils.toTimestamp(dateTime)
+                        date = DateTimeUtils.toTimestamp(dateTime)
                     ))
                 } else {
                     val entity = DiaryEntity(
-                        dateTime = DateTimeUtils.toTimestamp(dateTime),
+                        date = DateTimeUtils.toTimestamp(dateTime),
                         xinQing = xinQing,
                         content = content
                     )
@@ -149,10 +149,10 @@ class EditDiaryActivity :
 
     private fun initXinQingAdapter() {
         xinQingAdapter = object : BindingRvSelectAdapter<Bitmap, ItemEditDiaryXinQingBinding>() {
-            override fun onBind(holder: BaseBindingHolder<ItemEditDiaryXinQingBinding>, item: Bitmap) {
+            override fun onBind(holder: BaseBindingHolder, item: Bitmap) {
                 val isSelected = isSelected(holder.bindingAdapterPosition)
-                holder.binding.iv.setImageBitmap(item)
-                holder.binding.ivSelected.visibility = if (isSelected) View.VISIBLE else View.GONE
+                holder.getBinding<ItemEditDiaryXinQingBinding>().iv.setImageBitmap(item)
+                holder.getBinding<ItemEditDiaryXinQingBinding>().ivSelected.visibility = if (isSelected) View.VISIBLE else View.GONE
             }
 
             override fun getItemBinding(parent: ViewGroup): ItemEditDiaryXinQingBinding {

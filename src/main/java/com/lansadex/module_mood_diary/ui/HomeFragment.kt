@@ -110,7 +110,7 @@ class HomeFragment : BaseFragment<DiaryViewModel, FragmentMoodDiaryHomeBinding>(
                     if (itemBinding.rv.adapter == null) {
                         val aa =
                             object : BindingRvAdapter<DiaryEntity, ItemHomeBinding>() {
-                                override fun onBind(holder: BaseBindingHolder, item: Any) {
+                                override fun onBind(holder: BaseBindingHolder, item: DiaryEntity) {
                                     item as DiaryEntity
                                     // xinQing must be the name of a mipmap resource in this
                                     // package.

@@ -1,0 +1,34 @@
+package com.lansadex.module_mood_diary
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.lansadex.lib_base.utils.DateTimeUtils
+import com.lansadex.module_mood_diary.model.MeiRiYiJuRepository
+import com.lansadex.module_mood_diary.ui.MeiRiYiJuActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MeiRiYiJuTest : MoodDiaryTest() {
+
+    @Test
+    fun storesTodaysSentenceOnceListsItAndCopiesIt() {
+        val date = DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyy.MM.dd")
+        repeat(2) {
+            val activity = started<MeiRiYiJuActivity>(intentOf(MeiRiYiJuActivity::class.java))
+            val rv = activity.binding.rv
+            waitUntil { rv.childCount == 1 }
+            val row = rv.getChildAt(0)
+            assertEquals(listOf(todaysSentence, date), listOf(R.id.tv_content, R.id.tv_date).map { row.findViewById<TextView>(it)!!.text })
+            clickNow(row.findViewById<View>(R.id.tv_copy)!!)
+            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals(todaysSentence, clipboard.primaryClip!!.getItemAt(0).text)
+        }
+        assertEquals(1, runBlocking { MeiRiYiJuRepository.getByDate(date) }.size)
+    }
+}
