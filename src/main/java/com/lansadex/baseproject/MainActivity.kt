@@ -14,6 +14,8 @@ import com.lansadex.module_kaman.ui.CropActivity
 import com.lansadex.module_kaman.ui.edit.ImageEditActivity
 import com.lansadex.module_kaman.ui.edit.PTuMode
 import com.lansadex.module_rijixilie1.SquareFragment
+import com.lansadex.module_mood_diary.ui.HomeFragment as MoodDiaryHomeFragment
+import com.lansadex.module_rijixilie1.HomeFragment as DiaryHomeFragment
 import com.module.huahua.ui.TuYaActivity
 import com.galvivex.module_tianxing.ui.calendar.LunarFragment
 import com.galvivex.module_tianxing.ui.car.BreakRulesCodeActivity
@@ -67,7 +69,9 @@ class MainActivity : AppCompatActivity() {
         "限行查询" to VehicleLimitActivity::class.java,
         "空气质量" to AqiQualityActivity::class.java,
         "景点" to ScenicFragment::class.java,
-        "景点搜索" to ScenicSearchActivity::class.java
+        "景点搜索" to ScenicSearchActivity::class.java,
+        "心情日记" to MoodDiaryHomeFragment::class.java,
+        "日记首页" to DiaryHomeFragment::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
