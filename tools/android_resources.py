@@ -13,6 +13,7 @@ APP_PACKAGES = ["com.example.module.huayu", "com.galvivex.module_love_tool", "co
                 "com.lansadex.module_host", "com.lansadex.module_kaman", "com.lib.wl", "com.lansadex.lib_base",
                 "com.module.huahua"]
 KEEP_R = {"androidx.viewpager"}  # its R.java is part of the sources
+CLASSES_ONLY = {"android.support.compat"}  # the old support library: ARouter needs only its classes
 
 
 def fix_res(folder):
@@ -66,14 +67,14 @@ def main():
                                 jar.extract(c, classes)
             package = re.search(r'package="([^"]+)"', z.read("AndroidManifest.xml").decode()).group(1)
             res = None
-            if any(e.startswith("res/") and not e.endswith("/") for e in z.namelist()):
+            if package not in CLASSES_ONLY and any(e.startswith("res/") and not e.endswith("/") for e in z.namelist()):
                 res = os.path.join(aar_res, name)
                 for e in z.namelist():
                     if e.startswith("res/") and not e.endswith("/"):
                         z.extract(e, res)
                 res = os.path.join(res, "res")
                 fix_res(res)
-            rtxt = z.read("R.txt").decode() if "R.txt" in z.namelist() else ""
+            rtxt = z.read("R.txt").decode() if "R.txt" in z.namelist() and package not in CLASSES_ONLY else ""
             libs.append((package, res, rtxt))
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)

@@ -1,4 +1,5 @@
-// Stand-in for SuperTextView (com.allen.library), which no registry here serves: a row that shows android:text as its left text.
+// Stand-in for SuperTextView (com.allen.library), which no registry here serves: a row that shows android:text as its left text
+// and a right text.
 package com.allen.library
 
 import android.content.Context
@@ -10,6 +11,7 @@ import android.widget.TextView
 class SuperTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     private val leftView = TextView(context)
+    private val rightView = TextView(context)
 
     init {
         gravity = Gravity.CENTER_VERTICAL
@@ -17,5 +19,8 @@ class SuperTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         leftView.text = a.getText(0)
         a.recycle()
         addView(leftView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(rightView)
     }
+
+    fun setRightString(text: String): SuperTextView = apply { rightView.text = text }
 }

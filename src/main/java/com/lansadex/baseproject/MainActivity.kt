@@ -25,6 +25,7 @@ import com.galvivex.module_tianxing.ui.wenan.CaihongpiActivity
 import com.galvivex.module_tianxing.ui.wenan.ShilianxinqingActivity
 import com.galvivex.module_tianxing.ui.wenan.TiangourijiActivity
 import com.galvivex.module_love_tool.MineFragment
+import com.lansadex.module_host.SettingFragment
 import com.galvivex.module_love_tool.ui.Diary3Fragment
 import com.galvivex.module_love_tool.ui.activity.LoveBillActivityMainActivity
 import com.galvivex.module_love_tool.ui.activity.MemorialDayActivity
@@ -55,7 +56,8 @@ class MainActivity : AppCompatActivity() {
         "恋爱日记" to Diary3Fragment::class.java,
         "恋爱账单" to LoveBillActivityMainActivity::class.java,
         "纪念日" to MemorialDayActivity::class.java,
-        "我的" to MineFragment::class.java
+        "我的" to MineFragment::class.java,
+        "设置" to SettingFragment::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
