@@ -33,6 +33,7 @@ import com.galvivex.module_tianxing.ui.wenan.CaihongpiActivity
 import com.galvivex.module_tianxing.ui.wenan.ShilianxinqingActivity
 import com.galvivex.module_tianxing.ui.wenan.TiangourijiActivity
 import com.galvivex.module_love_tool.MineFragment
+import com.lansadex.module_host.SettingFragment
 import com.galvivex.module_love_tool.ui.Diary3Fragment
 import com.galvivex.module_love_tool.ui.activity.LoveBillActivityMainActivity
 import com.galvivex.module_love_tool.ui.activity.MemorialDayActivity
@@ -71,7 +72,8 @@ class MainActivity : AppCompatActivity() {
         "景点" to ScenicFragment::class.java,
         "景点搜索" to ScenicSearchActivity::class.java,
         "心情日记" to MoodDiaryHomeFragment::class.java,
-        "日记首页" to DiaryHomeFragment::class.java
+        "日记首页" to DiaryHomeFragment::class.java,
+        "设置" to SettingFragment::class.java
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
