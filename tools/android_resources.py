@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Build step (initialize): links the staged source folders given as arguments into target/staged-src, unpacks the AARs that Maven copied to target/aars onto the class path,
+"""Build step (initialize): unpacks the AARs that Maven copied to target/aars onto the class path,
 links the app's and the libraries' resources with Debian's aapt into target/resources.ap_, writes
 the R classes, and tells Robolectric where the manifest and the resource APK are."""
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -40,17 +40,7 @@ def fix_res(folder):
             open(path, "w", encoding="utf-8").write(new)
 
 
-def stage(folders):
-    staged = os.path.join(T, "staged-src")
-    shutil.rmtree(staged, ignore_errors=True)
-    for folder in folders:
-        link = os.path.join(staged, folder)
-        os.makedirs(os.path.dirname(link), exist_ok=True)
-        os.symlink(os.path.join(ROOT, "src/main/java", folder), link)
-
-
 def main():
-    stage(sys.argv[1:])
     classes = os.path.join(T, "classes")
     aar_res = os.path.join(T, "aar-res")
     shutil.rmtree(aar_res, ignore_errors=True)
