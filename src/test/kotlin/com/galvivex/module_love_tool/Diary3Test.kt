@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvivex.module_love_tool.room.DiaryBean3
 import com.galvivex.module_love_tool.ui.activity.AddDiary3Activity
 import com.google.gson.Gson
+import com.lansadex.baseproject.*
 import com.lansadex.lib_base.utils.DateTimeUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -53,12 +54,12 @@ class Diary3Test : LoveToolTest() {
 
     @Test
     fun diaryGroupsByDateNewestFirstAndDetailPagesWithinBounds() {
-        val main = openSection("恋爱日记")
+        val main = section("恋爱日记")
         assertTrue("还没有日记，快去写一篇吧" in main.texts())
         entry("第一天", "2024.05.01", 1000, imgs = picture("a.png").path + "," + picture("b.png").path)
         entry("约会", "2024.05.02", 2000)
         entry("看电影", "2024.05.02", 3000)
-        idleUntil { "第一天" in main.texts() }
+        waitUntil { "第一天" in main.texts() }
         assertEquals(listOf("2024.05.02", "2024.05.01"), main.views { it.id == R.id.tv_date }.map { (it as TextView).text })
         assertEquals(listOf("看电影", "约会", "第一天"), main.views { it.id == R.id.tv_content }.map { (it as TextView).text })
 
@@ -79,8 +80,8 @@ class Diary3Test : LoveToolTest() {
     fun itemMenuEditsOrDeletesTheEntryWithItsPictures() {
         val pictures = listOf(picture("a.png"), picture("b.png"))
         entry("第一天", "2024.05.01", 1000, imgs = pictures.joinToString(","))
-        val main = openSection("恋爱日记")
-        idleUntil { "第一天" in main.texts() }
+        val main = section("恋爱日记")
+        waitUntil { "第一天" in main.texts() }
         main.click(R.id.iv_edit)
         main.click(R.id.tv_edit)
         val edit = shadowOf(main).nextStartedActivity
@@ -92,12 +93,12 @@ class Diary3Test : LoveToolTest() {
         main.click(R.id.tv_delete)
         assertEquals("删除成功", toast)
         assertFalse(pictures.any { it.exists() })
-        idleUntil { stored().isEmpty() && "还没有日记，快去写一篇吧" in main.texts() }
+        waitUntil { stored().isEmpty() && "还没有日记，快去写一篇吧" in main.texts() }
     }
 
     @Test
     fun missingMoodWeatherOrTextGiveToastsAndTheMoodDialogApplies() {
-        val activity = start(intentOf(AddDiary3Activity::class.java))
+        val activity = start<AddDiary3Activity>()
         activity.click(R.id.tv_add)
         assertEquals("请选择心情", toast)
         activity.mood(2, R.id.tv_ok)
@@ -112,7 +113,7 @@ class Diary3Test : LoveToolTest() {
     @Test
     fun picturesArePickedRemovedAndCopiedIntoTheCacheOnSave() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val activity = start(intentOf(AddDiary3Activity::class.java))
+        val activity = start<AddDiary3Activity>()
         val pics = activity.list(R.id.rv_pic)
         pics.getChildAt(0).tap()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
@@ -129,7 +130,7 @@ class Diary3Test : LoveToolTest() {
         activity.type(R.id.et_weather, "晴")
         activity.type(R.id.et_content, "去海边")
         activity.click(R.id.tv_add)
-        idleUntil { activity.isFinishing && stored().isNotEmpty() }
+        waitUntil { activity.isFinishing && stored().isNotEmpty() }
         assertEquals("添加成功", toast)
         val saved = stored().single()
         assertEquals(listOf(4, "晴", "去海边", DateTimeUtils.toDateTime(saved.dateLong, "yyyy.MM.dd")), listOf(saved.moodIndex, saved.weather, saved.content, saved.date))
@@ -142,13 +143,13 @@ class Diary3Test : LoveToolTest() {
     fun editingKeepsIdAndDateAndReplacesTheRow() {
         entry("第一天", "2020.05.20", 1589932800000, mood = 5)
         val old = stored().single()
-        val activity = start(intentOf(AddDiary3Activity::class.java).putExtra("diary_bean3", Gson().toJson(old)))
+        val activity = start<AddDiary3Activity> { putExtra("diary_bean3", Gson().toJson(old)) }
         assertTrue("编辑日记" in activity.texts())
         activity.mood(7, R.id.tv_cancel)
         activity.type(R.id.et_content, "第一次见面")
         activity.click(R.id.tv_add)
         assertEquals("保存成功", toast)
-        idleUntil { stored().single().content == "第一次见面" }
+        waitUntil { stored().single().content == "第一次见面" }
         assertEquals(old.copy(content = "第一次见面"), stored().single())
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.galvivex.module_love_tool.room.BillBean
 import com.galvivex.module_love_tool.ui.activity.AddBillActivity
 import com.google.gson.Gson
+import com.lansadex.baseproject.*
 import com.lansadex.lib_base.utils.DateTimeUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,14 +33,14 @@ class LoveBillTest : LoveToolTest() {
     @Test
     @Config(qualifiers = "h1000dp")
     fun monthListGroupsByDayWithBalancesNeverBelowZero() {
-        val activity = openSection("恋爱账单")
+        val activity = section("恋爱账单")
         assertEquals(listOf("0.00", "收入：0.00元  支出：0.00元"), listOf(activity.text(R.id.tv_surplus), activity.text(R.id.tv_income_expend)))
         assertTrue("本月还没有账单，快去记一笔吧" in activity.texts())
 
         bill(1, 30f, true)
         bill(2, 100f, true)
         bill(2, 150f, false, type = 1)
-        idleUntil { activity.list(R.id.rv).childCount == 2 && "结余金额：30.00" in activity.texts() }
+        waitUntil { activity.list(R.id.rv).childCount == 2 && "结余金额：30.00" in activity.texts() }
         val day2 = activity.list(R.id.rv).getChildAt(0)
         assertEquals(stored()[0].date + " " + DateTimeUtils.toWeekDay(stored()[0].dateLong), day2.findViewById<TextView>(R.id.tv_date).text)
         assertEquals("结余金额：0.00", day2.findViewById<TextView>(R.id.tv_surplus2).text)
@@ -51,8 +52,8 @@ class LoveBillTest : LoveToolTest() {
     @Test
     fun itemMenuEditsOrDeletesTheBill() {
         bill(1, 30f, true)
-        val activity = openSection("恋爱账单")
-        idleUntil { "工资" in activity.texts() }
+        val activity = section("恋爱账单")
+        waitUntil { "工资" in activity.texts() }
         activity.click(R.id.iv_edit)
         activity.click(R.id.tv_edit)
         val edit = shadowOf(activity).nextStartedActivity
@@ -63,12 +64,12 @@ class LoveBillTest : LoveToolTest() {
         activity.click(R.id.tv_delete)
         activity.click(R.id.tv_delete)
         assertEquals("删除成功", toast)
-        idleUntil { stored().isEmpty() && "本月还没有账单，快去记一笔吧" in activity.texts() }
+        waitUntil { stored().isEmpty() && "本月还没有账单，快去记一笔吧" in activity.texts() }
     }
 
     @Test
     fun addBillNeedsCategoryNameAndAmount() {
-        val activity = start(intentOf(AddBillActivity::class.java))
+        val activity = start<AddBillActivity>()
         activity.click(R.id.tv_add)
         assertEquals("请选择消费分类：", toast)
         activity.list(R.id.rv_type).run { getChildAt(childCount - 1).tap() }
@@ -82,7 +83,7 @@ class LoveBillTest : LoveToolTest() {
 
     @Test
     fun addBillSwitchesToIncomeAndStoresTheBill() {
-        val activity = start(intentOf(AddBillActivity::class.java))
+        val activity = start<AddBillActivity>()
         assertEquals(11, activity.list(R.id.rv_type).adapter!!.itemCount)
         activity.click(R.id.tv_btn_income)
         assertEquals("收入分类：", activity.text(R.id.tv_type))
@@ -103,7 +104,7 @@ class LoveBillTest : LoveToolTest() {
     fun editingABillReplacesItsRow() {
         bill(1, 30f, false, type = 10, other = "电影")
         val old = stored().single()
-        val activity = start(intentOf(AddBillActivity::class.java).putExtra("edit_bill", Gson().toJson(old)))
+        val activity = start<AddBillActivity> { putExtra("edit_bill", Gson().toJson(old)) }
         assertTrue("编辑账单" in activity.texts())
         assertEquals(listOf("电影", "30.0"), listOf(R.id.et_type_other, R.id.et_money).map { activity.findViewById<TextView>(it)!!.text.toString() })
         activity.type(R.id.et_money, "45")

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.galvivex.module_love_tool.room.MemorialDayBean
 import com.galvivex.module_love_tool.ui.activity.CreateMemorialDayActivity
 import com.google.gson.Gson
+import com.lansadex.baseproject.*
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,8 +32,8 @@ class MemorialDayTest : LoveToolTest() {
     fun listShowsDaysSinceOrUntilEarliestFirstAndAddOpensCreate() {
         day("见家长", 5)
         day("初见", -10)
-        val activity = openSection("纪念日")
-        idleUntil { activity.list(R.id.rv_memorial_day).childCount == 2 }
+        val activity = section("纪念日")
+        waitUntil { activity.list(R.id.rv_memorial_day).childCount == 2 }
         assertEquals(listOf("初见", "已经", "10天"), activity.rowTexts(0))
         assertEquals(listOf("见家长", "还有", "5天"), activity.rowTexts(1))
         assertEquals("10天", activity.findViewById<TextView>(R.id.tv_day)!!.text)
@@ -44,8 +45,8 @@ class MemorialDayTest : LoveToolTest() {
     fun editDialogMovesToTopEditsAndDeletesAfterConfirmation() {
         day("初见", -10)
         day("见家长", 5)
-        val activity = openSection("纪念日")
-        idleUntil { activity.list(R.id.rv_memorial_day).childCount == 2 }
+        val activity = section("纪念日")
+        waitUntil { activity.list(R.id.rv_memorial_day).childCount == 2 }
         activity.row(1).tap(R.id.iv_edit)
         activity.click(R.id.tv_top)
         assertEquals("见家长", activity.rowTexts(0)[0])
@@ -60,12 +61,12 @@ class MemorialDayTest : LoveToolTest() {
         activity.click(R.id.tv_delete)
         assertEquals(2, stored().size)
         activity.click(R.id.tv_delete)
-        idleUntil { stored().map { it.memorialDay } == listOf("初见") && activity.list(R.id.rv_memorial_day).childCount == 1 }
+        waitUntil { stored().map { it.memorialDay } == listOf("初见") && activity.list(R.id.rv_memorial_day).childCount == 1 }
     }
 
     @Test
     fun emptyTitleOrDateGiveToastsAndPickedDateIsSaved() {
-        val activity = start(intentOf(CreateMemorialDayActivity::class.java))
+        val activity = start<CreateMemorialDayActivity>()
         activity.click(R.id.tv_add)
         assertEquals("请输入标题纪念日", toast)
         activity.type(R.id.et_title, "领证")
@@ -79,7 +80,7 @@ class MemorialDayTest : LoveToolTest() {
         val text = String.format("%d年%02d月%02d日", next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1, next.get(Calendar.DATE))
         assertEquals(text, activity.text(R.id.tv_date))
         activity.click(R.id.tv_add)
-        idleUntil { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertEquals("添加成功", toast)
         val saved = stored().single()
         assertEquals(listOf("领证", text), listOf(saved.memorialDay, saved.date))
@@ -90,11 +91,11 @@ class MemorialDayTest : LoveToolTest() {
     fun editingReplacesTheRowAndKeepsItsDate() {
         day("初见", -1000)
         val old = stored().single()
-        val activity = start(intentOf(CreateMemorialDayActivity::class.java).putExtra("memorial_day", Gson().toJson(old)))
+        val activity = start<CreateMemorialDayActivity> { putExtra("memorial_day", Gson().toJson(old)) }
         assertEquals("初见", activity.text(R.id.tv_date))
         activity.type(R.id.et_title, "第一次见面")
         activity.click(R.id.tv_add)
-        idleUntil { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertEquals("保存成功", toast)
         assertEquals(listOf(old.copy(memorialDay = "第一次见面")), stored())
     }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galvivex.module_tianxing.ui.scenic.ScenicDetailActivity
 import com.galvivex.module_tianxing.ui.scenic.ScenicSearchActivity
+import com.lansadex.baseproject.*
 import com.lansadex.lib_base.widget.TitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,13 +41,13 @@ class AirAndScenicTest : TxTest() {
         page.type("  ")
         page.click(R.id.tv_search)
         repeat(10) { idle(); Thread.sleep(20) }
-        assertNull(toast())
+        assertNull(toast)
         page.type("北京")
         page.click(R.id.tv_search)
         waitUntil { page.visible(R.id.cl_result) }
         page.type("火星")
         page.click(R.id.tv_search)
-        waitUntil { toast() == "暂无该城市空气质量信息，查看输入的城市是否正确" }
+        waitUntil { toast == "暂无该城市空气质量信息，查看输入的城市是否正确" }
         assertFalse(page.visible(R.id.cl_result))
         assertTrue(page.visible(R.id.tv_no_result))
     }
@@ -62,7 +63,7 @@ class AirAndScenicTest : TxTest() {
         assertEquals(listOf("羊卓雍措", "珠穆朗玛峰", "扎什伦布寺"), list.items().map { it.substringBefore("|") })
 
         list.tap(1)
-        val detail = started(shadowOf(page).nextStartedActivity)
+        val detail = start(shadowOf(page).nextStartedActivity)
         assertTrue(detail is ScenicDetailActivity)
         assertEquals("西藏", detail.view<TitleBar>(R.id.tb).title)
         assertEquals("西藏日喀则珠穆朗玛峰", detail.text(R.id.tv_name))
@@ -76,7 +77,7 @@ class AirAndScenicTest : TxTest() {
     fun scenicSearchByNameOrProvinceFromTheFieldHistoryOrHotList() {
         val page = section("景点搜索")
         page.click(R.id.tv_search)
-        assertEquals("请先输入搜索内容", toast())
+        assertEquals("请先输入搜索内容", toast)
         page.type("寺")
         page.click(R.id.tv_search)
         waitUntil { page.visible(R.id.rv_search_result) && page.results.items().size == 2 }

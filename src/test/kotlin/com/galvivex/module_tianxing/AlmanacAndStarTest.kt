@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.lansadex.baseproject.*
 import com.nlf.calendar.Solar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,16 +85,16 @@ class AlmanacAndStarTest : TxTest() {
     fun fortuneNeedsSignAndDateAndToastsAFailedRequest() {
         val page = section("星座运势")
         page.click(R.id.tv_query)
-        assertEquals("请选择星座", toast())
+        assertEquals("请选择星座", toast)
         page.click(R.id.cl_choose_star)
         page.view<RecyclerView>(R.id.rv_star).tap(0)
         page.click(R.id.tv_query)
-        assertEquals("请选择日期", toast())
+        assertEquals("请选择日期", toast)
         page.click(R.id.cl_choose_date)
         page.click(R.id.tv_ok)
         server.stop(0)
         page.click(R.id.tv_query)
-        waitUntil { toast() == "运势请求失败" }
+        waitUntil { toast == "运势请求失败" }
         assertEquals("查询", page.text(R.id.tv_query))
     }
 }

@@ -3,12 +3,12 @@ package com.galvivex.module_tianxing
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.galvivex.module_tianxing.bean.car.OilPriceResult
 import com.google.gson.Gson
+import com.lansadex.baseproject.*
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.lib_base.widget.TitleBar
 import org.junit.Assert.assertEquals
@@ -19,21 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The texts under this view, in order. */
-internal fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> children.flatMap { it.texts() }.toList()
-    else -> emptyList()
-}
-
 /** The list laid out, each item as its texts joined by "|". */
-internal fun RecyclerView.items(): List<String> {
-    measure(0, 0)
-    layout(0, 0, 1080, 1920)
-    return children.map { it.texts().joinToString("|") }.toList()
-}
+internal fun RecyclerView.items() = laidOut().children.map { it.texts(all = true).joinToString("|") }.toList()
 
-internal fun Activity.type(text: String) = findViewById<EditText>(R.id.et_search).setText(text)
+internal fun Activity.type(text: String) = type(R.id.et_search, text)
 
 internal fun Activity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
@@ -64,7 +53,7 @@ class CarToolsTest : TxTest() {
             ShadowToast.reset()
             val page = section(title)
             page.click(R.id.tv_search)
-            assertEquals("请输入要搜索的内容", toast())
+            assertEquals("请输入要搜索的内容", toast)
             page.search(unknown)
             waitUntil { page.visible(R.id.tv_no_result) }
             assertFalse(page.visible(R.id.cl_result))

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.galvivex.module_tianxing.ui.person.activity.InterpretDreamResultActivity
 import com.galvivex.module_tianxing.ui.person.activity.SimpleWebActivity
+import com.lansadex.baseproject.*
 import com.lansadex.lib_base.constants.ModuleConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +24,7 @@ class DreamTest : TxTest() {
     fun searchedOrCommonWordOpensItsInterpretation() {
         val page = section("周公解梦")
         page.click(R.id.tv_search)
-        assertEquals("请先输入要搜索的内容", toast())
+        assertEquals("请先输入要搜索的内容", toast)
         page.view<EditText>(R.id.et_search).setText("  买车 ")
         page.click(R.id.tv_search)
         val searched = shadowOf(page).nextStartedActivity
@@ -31,7 +32,7 @@ class DreamTest : TxTest() {
         assertEquals("买车", searched.getStringExtra("word"))
 
         page.view<RecyclerView>(R.id.rv).tap(7)
-        val result = started(shadowOf(page).nextStartedActivity)
+        val result = start(shadowOf(page).nextStartedActivity)
         waitUntil { result.text(R.id.tv_title).isNotEmpty() }
         assertEquals("梦见乌鸦", result.text(R.id.tv_title))
         assertEquals("动物", result.text(R.id.tv_type))
@@ -44,7 +45,7 @@ class DreamTest : TxTest() {
         page.view<RecyclerView>(R.id.rv_zx).tap(2)
         val intent = shadowOf(page).nextStartedActivity
         assertEquals(SimpleWebActivity::class.java.name, intent.component!!.className)
-        val web = started(intent)
+        val web = start(intent)
         val webView = web.view<LinearLayout>(R.id.richTextSV).getChildAt(0) as WebView
         assertEquals("${ModuleConstants.apiUrl}article/3.html", shadowOf(webView).lastLoadedUrl)
 
@@ -64,10 +65,10 @@ class DreamTest : TxTest() {
     fun searchScreenShowsTheResultInPlaceOrSaysThereIsNone() {
         val page = section("解梦搜索")
         page.click(R.id.tv_search)
-        assertEquals("请先输入要搜索的内容", toast())
+        assertEquals("请先输入要搜索的内容", toast)
         page.view<EditText>(R.id.et_search).setText("火星")
         page.click(R.id.tv_search)
-        waitUntil { toast() == "无相关数据" }
+        waitUntil { toast == "无相关数据" }
         assertEquals(View.VISIBLE, page.view<View>(R.id.ll_nothing).visibility)
 
         page.view<EditText>(R.id.et_search).setText("搬家")

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.MediaStore
-import com.google.gson.JsonParser
+import com.lansadex.baseproject.*
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.lib_base.widget.TitleBar
 import org.junit.Assert.assertEquals
@@ -13,15 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class WenanTest : TxTest() {
-
-    /** The stand-in's text of [kind] for today. */
-    private fun todays(kind: String) = JsonParser.parseString(File("stubs/data/wenan.json").readText())
-        .asJsonObject[kind].asJsonArray.map { it.asString }.let { it[(LocalDate.now().toEpochDay() % it.size).toInt()] }
 
     @Test
     fun eachScreenShowsTheDaysText() {
@@ -56,7 +50,7 @@ class WenanTest : TxTest() {
         assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), request.requestedPermissions.toList())
         shadowOf(page.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        waitUntil { toast() == "已保存至相册" }
+        waitUntil { toast == "已保存至相册" }
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(page.contentResolver).insertStatements.last().uri)
     }
 }

@@ -3,6 +3,7 @@ package com.lansadex.module_host
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.galvivex.module_love_tool.LoveToolTest
+import com.lansadex.baseproject.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,11 +29,11 @@ class SettingTest : LoveToolTest() {
 
     /** Clicks each row and checks that ARouter opened its page. */
     private fun assertRoutes(section: String, rows: List<Pair<Int, Class<*>>>) {
-        val main = openSection(section)
+        val main = section(section)
         for ((row, page) in rows) {
             main.click(row)
             // ARouter runs its interceptors on its own threads, then starts the page on the main thread.
-            idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+            waitUntil { shadowOf(app).peekNextStartedActivity() != null }
             val started = shadowOf(app).nextStartedActivity
             assertEquals(page.name, started.component!!.className)
             if (page == FeedbackActivity::class.java) assertEquals(0, started.getIntExtra("position", -1))
@@ -42,12 +43,12 @@ class SettingTest : LoveToolTest() {
     @Test
     fun cacheRowShowsTheSizeAndClearsAfterAsking() {
         File(app.cacheDir, "img/a.bin").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(2048))
-        val main = openSection("设置")
+        val main = section("设置")
         assertTrue("2.00KB" in main.texts())
         main.click(R.id.stHuanCun)
         assertTrue("您确定要清除缓存吗?" in main.texts())
         main.views { it is TextView && it.text == "确定" }.last().tap()
-        idleUntil { "0B" in main.texts() }
+        waitUntil { "0B" in main.texts() }
     }
 
     @Test
@@ -71,13 +72,13 @@ class SettingTest : LoveToolTest() {
 
     @Test
     fun aboutShowsTheAppsNameAndVersion() {
-        val about = start(intentOf(AboutUsActivity::class.java))
+        val about = start<AboutUsActivity>()
         assertEquals("生活助手\n版本 1.0.0", about.text(R.id.tv_about))
     }
 
     @Test
     fun feedbackNeedsATextAndKeepsIt() {
-        val feedback = start(intentOf(FeedbackActivity::class.java))
+        val feedback = start<FeedbackActivity>()
         feedback.click(R.id.tv_submit)
         assertEquals("请输入反馈内容", toast)
         feedback.type(R.id.et_feedback, "希望增加夜间模式")

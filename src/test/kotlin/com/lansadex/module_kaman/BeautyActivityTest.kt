@@ -3,9 +3,6 @@ package com.lansadex.module_kaman
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
-import com.lansadex.module_kaman.PhotoKit.pick
-import com.lansadex.module_kaman.PhotoKit.picture
-import com.lansadex.module_kaman.PhotoKit.pixels
 import com.lansadex.module_kaman.ui.BeautyActivity
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBilateralBlurFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
@@ -22,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class BeautyActivityTest {
+class BeautyActivityTest : PhotoKit() {
 
     private val storage = Manifest.permission.MANAGE_EXTERNAL_STORAGE
 
@@ -34,14 +31,14 @@ class BeautyActivityTest {
 
     @Test
     fun picksAPictureAfterThePermissionAndSavesItFiltered() {
-        val gallery = PhotoKit.gallery()
+        val gallery = gallery()
         val activity = beauty(granted = true)
         val (uri, input) = picture("a")
         activity.binding.gpuImageView.performClick()
         pick(activity, uri)
         assertEquals(View.GONE, activity.binding.tvPickPhoto.visibility)
 
-        val saved = PhotoKit.save(activity, activity.binding.titleBar, gallery)
+        val saved = save(activity, activity.binding.titleBar, gallery)
         assertEquals(input.width to input.height, saved.width to saved.height)
         assertFalse(pixels(input).contentEquals(pixels(saved)))
     }
@@ -83,12 +80,12 @@ class BeautyActivityTest {
     fun refusingThePermissionOpensNoPicker() {
         val activity = beauty(granted = false)
         activity.binding.gpuImageView.performClick()
-        PhotoKit.idle()
+        idle()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(storage), request.requestedPermissions.toList())
         shadowOf(activity).nextStartedActivityForResult // the permission request itself
         activity.onRequestPermissionsResult(request.requestCode, arrayOf(storage), intArrayOf(PackageManager.PERMISSION_DENIED))
-        PhotoKit.idle()
+        idle()
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertEquals(View.VISIBLE, activity.binding.tvPickPhoto.visibility)
     }

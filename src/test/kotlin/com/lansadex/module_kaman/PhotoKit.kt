@@ -8,12 +8,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lansadex.baseproject.AppTest
+import com.lansadex.baseproject.texts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,22 +38,10 @@ class Gallery : ContentProvider() {
     override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }
 
-/** Pictures to pick, the system picker answered, the gallery read back. */
-object PhotoKit {
+/** Tests of the photo screens: pictures to pick, the system picker answered, the gallery read back (saving runs on an IO thread). */
+abstract class PhotoKit : AppTest(waitTries = 300) {
 
     fun gallery(): Gallery = Robolectric.setupContentProvider(Gallery::class.java, "media")
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [check] holds (saving runs on an IO thread). */
-    fun waitUntil(check: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", check())
-    }
 
     /** A [width] x [height] picture of a colour gradient, offered at a content Uri. */
     fun picture(name: String, width: Int = 40, height: Int = 30): Pair<Uri, Bitmap> {
@@ -84,13 +71,7 @@ object PhotoKit {
     fun save(activity: Activity, titleBar: ViewGroup, gallery: Gallery): Bitmap {
         val count = gallery.files.size
         (0 until titleBar.childCount).map { titleBar.getChildAt(it) as TextView }.first { it.text == "保存" }.performClick()
-        waitUntil { gallery.files.size > count && "保存成功" in texts(activity.window.decorView) }
+        waitUntil { gallery.files.size > count && "保存成功" in activity.window.decorView.texts(all = true) }
         return BitmapFactory.decodeFile(gallery.files.last().path)
-    }
-
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.children
+import com.lansadex.baseproject.toast
 import com.lansadex.lib_base.adapter.binding.BindingRvSelectAdapter
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.module_mood_diary.model.entity.DiaryEntity
@@ -31,8 +32,7 @@ class EditDiaryTest : MoodDiaryTest() {
 
     private val today = DateTimeUtils.toTimestamp(DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyy-MM-dd"))
 
-    private fun open(entity: DiaryEntity? = null): EditDiaryActivity =
-        started(intentOf(EditDiaryActivity::class.java).apply { entity?.let { putExtra("entity", it) } })
+    private fun open(entity: DiaryEntity? = null) = start<EditDiaryActivity> { entity?.let { putExtra("entity", it) } }
 
     @Suppress("UNCHECKED_CAST")
     private val EditDiaryActivity.moods get() = binding.rvXinQing.adapter as BindingRvSelectAdapter<Bitmap, *>
@@ -40,7 +40,7 @@ class EditDiaryTest : MoodDiaryTest() {
     /** Taps mood [index] in the shown mood list. */
     private fun EditDiaryActivity.pickMood(index: Int) {
         waitUntil { binding.rvXinQing.childCount == 20 }
-        clickNow(binding.rvXinQing.getChildAt(index))
+        binding.rvXinQing.getChildAt(index).tap()
         assertEquals(View.GONE, binding.rvXinQing.visibility)
     }
 
@@ -52,14 +52,14 @@ class EditDiaryTest : MoodDiaryTest() {
     @Test
     fun newDiaryNeedsAMoodThenStoresTextAndPictureAndCloses() {
         val activity = open()
-        clickNow(activity.binding.tvSave)
+        activity.binding.tvSave.tap()
         assertEquals("请选择心情", toast)
         assertTrue(stored().isEmpty())
 
         activity.pickMood(4)
         assertSame(activity.moods.data[4], (activity.binding.ivXinQing.drawable as BitmapDrawable).bitmap)
         activity.edit(0).apply { setText("早上跑步"); setSelection(2) }
-        clickNow(activity.binding.tvAddTuPian)
+        activity.binding.tvAddTuPian.tap()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, request.action)
         val picked = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply { writeBytes(png) }
@@ -71,7 +71,7 @@ class EditDiaryTest : MoodDiaryTest() {
         assertArrayEquals(png, File(copy).readBytes())
 
         activity.edit(2).setText("跑步，晚上看书")
-        clickNow(activity.binding.tvSave)
+        activity.binding.tvSave.tap()
         assertEquals("保存成功", toast)
         assertTrue(activity.isFinishing)
         waitUntil { stored().isNotEmpty() }
@@ -92,9 +92,9 @@ class EditDiaryTest : MoodDiaryTest() {
         assertEquals(listOf("第一段", pic.path, "第二段"), activity.parts())
 
         activity.edit(0).setText("改过的第一段")
-        clickNow(activity.binding.ivXinQing)
+        activity.binding.ivXinQing.tap()
         activity.pickMood(7)
-        clickNow(activity.binding.tvSave)
+        activity.binding.tvSave.tap()
         assertEquals("保存成功", toast)
         assertFalse(activity.isFinishing)
         waitUntil { stored().single().xinQing == "pic_xinqing_8" }

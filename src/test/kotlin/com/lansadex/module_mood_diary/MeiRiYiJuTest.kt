@@ -20,12 +20,12 @@ class MeiRiYiJuTest : MoodDiaryTest() {
     fun storesTodaysSentenceOnceListsItAndCopiesIt() {
         val date = DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyy.MM.dd")
         repeat(2) {
-            val activity = started<MeiRiYiJuActivity>(intentOf(MeiRiYiJuActivity::class.java))
+            val activity = start<MeiRiYiJuActivity>()
             val rv = activity.binding.rv
             waitUntil { rv.childCount == 1 }
             val row = rv.getChildAt(0)
             assertEquals(listOf(todaysSentence, date), listOf(R.id.tv_content, R.id.tv_date).map { row.findViewById<TextView>(it)!!.text })
-            clickNow(row.findViewById<View>(R.id.tv_copy)!!)
+            row.findViewById<View>(R.id.tv_copy)!!.tap()
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals(todaysSentence, clipboard.primaryClip!!.getItemAt(0).text)
         }

@@ -21,7 +21,7 @@ class MoodHomeTest : MoodDiaryTest() {
 
     private val today = DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyyMMdd")
 
-    private fun open() = section<HomeFragment>("心情日记")
+    private fun open() = fragment<HomeFragment>("心情日记")
 
     @Test
     fun showsTodayAndFetchesTheDaySentenceOnce() {
@@ -63,12 +63,12 @@ class MoodHomeTest : MoodDiaryTest() {
         assertEquals(listOf(may1, may2, may1).map { DateTimeUtils.toDateTime(it, "MM月dd日 EEE") }, dates)
         assertEquals(listOf(1, 2, 1), groups.map { it.childCount })
 
-        clickNow(groups[1].getChildAt(1))
+        groups[1].getChildAt(1).tap()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(EditDiaryActivity::class.java.name, opened.component!!.className)
         assertEquals(stored()[2], opened.getSerializableExtra("entity"))
 
-        clickNow(home.binding.lAdd)
+        home.binding.lAdd.tap()
         val added = shadowOf(main).nextStartedActivity
         assertEquals(EditDiaryActivity::class.java.name, added.component!!.className)
         assertNull(added.getSerializableExtra("entity"))

@@ -21,11 +21,11 @@ class DiaryHomeTest : MoodDiaryTest() {
     fun shortcutsOpenTheirScreensAndDiariesOpenInTheEditor() {
         val may1 = DateTimeUtils.toTimestamp("2024-05-01")
         store(DiaryEntity(date = may1, xinQing = "pic_xinqing_6", content = "五一"))
-        val (main, home) = section<HomeFragment>("日记首页")
+        val (main, home) = fragment<HomeFragment>("日记首页")
         val opened = { shadowOf(main).nextStartedActivity }
         listOf(home.binding.iv1Huayu to HuaYuActivity::class.java, home.binding.iv2Jinianri to MemorialDayActivity::class.java,
             home.binding.iv3Meiriyiju to MeiRiYiJuActivity::class.java, home.binding.stvAdd to EditDiaryActivity::class.java).forEach { (view, cls) ->
-            clickNow(view)
+            view.tap()
             val intent = opened()
             assertEquals(cls.name, intent.component!!.className)
             assertNull(intent.extras)
@@ -34,7 +34,7 @@ class DiaryHomeTest : MoodDiaryTest() {
         val group = home.binding.rv.groups(1).single()
         assertEquals(DateTimeUtils.toDateTime(may1, "MM月dd日 EEE"),
             home.binding.rv.getChildAt(0).findViewById<android.widget.TextView>(com.lansadex.module_mood_diary.R.id.tv_date)!!.text)
-        clickNow(group.getChildAt(0))
+        group.getChildAt(0).tap()
         val intent = opened()
         assertEquals(EditDiaryActivity::class.java.name, intent.component!!.className)
         assertEquals(stored().single(), intent.getSerializableExtra("entity"))

@@ -2,6 +2,7 @@ package com.lansadex.module_rijixilie1
 
 import android.widget.ImageView
 import android.widget.TextView
+import com.lansadex.baseproject.toast
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module.wallpaper.data.wallpaper.WallpaperEntity
@@ -9,7 +10,6 @@ import com.lansadex.module_kaman.ui.CropActivity
 import com.lansadex.module_kaman.ui.edit.ImageEditActivity
 import com.lansadex.module_kaman.ui.edit.PTuMode
 import com.module.huahua.ui.TuYaActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,16 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-class SquareTest {
-
-    private val server = StubServer.start()
-
-    @After
-    fun stop() = server.stop(0)
+class SquareTest : SquareKit() {
 
     private val today get() = DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyyMMdd")
 
@@ -69,7 +62,7 @@ class SquareTest {
 
         // Today a tap only tells so, also on a square opened again.
         button.performClick()
-        assertEquals("今天已经获取过运势了哦", ShadowToast.getTextOfLatestToast())
+        assertEquals("今天已经获取过运势了哦", toast)
         val again = openSquare().second.binding.stvYunshi
         assertEquals(fortune, again.text.toString())
         again.performClick()

@@ -4,9 +4,6 @@ import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.lansadex.module_kaman.PhotoKit
-import com.lansadex.module_kaman.PhotoKit.pick
-import com.lansadex.module_kaman.PhotoKit.picture
-import com.lansadex.module_kaman.PhotoKit.pixels
 import com.module.huahua.ui.TuYaActivity
 import com.module.huahua.widget.TuYaView
 import org.junit.Assert.assertEquals
@@ -14,11 +11,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class TuYaActivityTest {
+class TuYaActivityTest : PhotoKit() {
 
     /** Drags a finger across the middle of the view, left to right. */
     private fun TuYaView.stroke() {
@@ -30,9 +26,8 @@ class TuYaActivityTest {
 
     @Test
     fun drawsOnABlankPageOrAPictureClearsAndSaves() {
-        val gallery = PhotoKit.gallery()
-        val activity = Robolectric.buildActivity(TuYaActivity::class.java).setup().get()
-        PhotoKit.idle()
+        val gallery = gallery()
+        val activity = start<TuYaActivity>()
         val view = activity.binding.tuYaView
         val blank = view.bitmap!!
         assertEquals(view.width to view.height, blank.width to blank.height)
@@ -47,7 +42,7 @@ class TuYaActivityTest {
         assertTrue(pixels(input).contentEquals(pixels(view.bitmap!!)))
         view.stroke()
 
-        val saved = PhotoKit.save(activity, activity.binding.titleBar, gallery)
+        val saved = save(activity, activity.binding.titleBar, gallery)
         assertEquals(80 to 60, saved.width to saved.height)
         assertFalse(pixels(input).contentEquals(pixels(saved)))
         assertEquals(Color.RED, saved.getPixel(40, 30))

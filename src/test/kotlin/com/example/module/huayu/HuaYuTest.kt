@@ -1,67 +1,30 @@
 package com.example.module.huayu
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module.huayu.ui.HuaYuActivity
 import com.example.module.huayu.ui.HuaYuSearchActivity
 import com.example.module.huayu.ui.HuaYuSearchDeatailActivity
-import com.lansadex.baseproject.MainActivity
+import com.lansadex.baseproject.*
 import com.lansadex.lib_base.utils.MMKVUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-class HuaYuTest {
+class HuaYuTest : ServerTest() {
 
-    private val server = StubServer.start()
-
-    @After
-    fun stop() = server.stop(0)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [check] holds (the stand-in server answers on its own threads). */
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", check())
-    }
-
-    private fun RecyclerView.tap(position: Int) {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-    }
-
-    private fun <T : View> android.app.Activity.view(id: Int): T = findViewById(id)!!
-
-    private fun flower(position: Int) = Robolectric.buildActivity(
-        HuaYuActivity::class.java, Intent().putExtra("position", position)
-    ).setup().get().also { idle() }
+    private fun flower(position: Int) = start<HuaYuActivity> { putExtra("position", position) }
 
     @Test
     fun gridOfMainActivityOpensTheTappedFlower() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val sections = main.view<ListView>(com.lansadex.baseproject.R.id.lv_sections)
-        sections.performItemClick(null, 0, 0)
-        idle()
+        val main = section("花语")
         main.view<RecyclerView>(R.id.rv).tap(2)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(HuaYuActivity::class.java.name, started.component!!.className)
@@ -97,10 +60,9 @@ class HuaYuTest {
 
     @Test
     fun searchShowsMatchesAndKeepsTheHistory() {
-        val activity = Robolectric.buildActivity(HuaYuSearchActivity::class.java).setup().get()
-        idle()
+        val activity = start<HuaYuSearchActivity>()
         activity.view<View>(R.id.iv_search).performClick()
-        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入搜索内容", toast)
 
         activity.view<TextView>(R.id.input_edit).text = "花"
         activity.view<View>(R.id.iv_search).performClick()
@@ -140,9 +102,7 @@ class HuaYuTest {
         val activity = Robolectric.buildActivity(HuaYuSearchActivity::class.java).setup().get()
         activity.reloadUI("不存在的花")
         idle()
-        val rv = activity.view<RecyclerView>(R.id.rv)
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 1920)
+        val rv = activity.view<RecyclerView>(R.id.rv).laidOut()
         assertEquals("暂无数据", ((rv.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView).text)
     }
 

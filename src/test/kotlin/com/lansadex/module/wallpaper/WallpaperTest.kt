@@ -8,13 +8,11 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import com.lansadex.baseproject.MainActivity
+import com.lansadex.baseproject.toast
 import com.lansadex.module.wallpaper.data.wallpaper.WallpaperDatabase
-import com.lansadex.module_rijixilie1.loadedGrid
-import com.lansadex.module_rijixilie1.openSquare
-import com.lansadex.module_rijixilie1.waitUntil
+import com.lansadex.module_rijixilie1.SquareKit
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +27,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
-import stub.server.StubServer
 import java.io.File
 
 /** Robolectric 4.18.1's own WallpaperManager shadow names a class that SDK 35 lacks: this one keeps the bitmap set. */
@@ -48,9 +45,7 @@ class WallpaperShadow {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WallpaperShadow::class])
-class WallpaperTest {
-
-    private val server = StubServer.start()
+class WallpaperTest : SquareKit() {
 
     /** The square reads the wallpaper config; the previews below are opened from it. */
     private val square = openSquare()
@@ -62,16 +57,12 @@ class WallpaperTest {
         WallpaperShadow.wallpaper = null
     }
 
-    @After
-    fun stop() = server.stop(0)
-
-    private fun open(): WallpaperInfoActivity =
-        Robolectric.buildActivity(WallpaperInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    private fun open() = start(shadowOf(main).nextStartedActivity) as WallpaperInfoActivity
 
     private fun toastAfter(view: View, text: String) {
         ShadowToast.reset()
         view.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == text }
+        waitUntil { toast == text }
     }
 
     private fun WallpaperInfoActivity.sent(): Intent {
