@@ -27,16 +27,23 @@ object PictureSelectorUtils {
         maxSelectNum: Int = 9,
         callback: (ArrayList<LocalMedia>) -> Unit
     ) {
-        lateinit var launcher: ActivityResultLauncher<String>
-        val picked = { uris: List<Uri> ->
-            launcher.unregister()
+        pickUris(activity, single, SelectType.Image.mimeType) { uris ->
             if (uris.isNotEmpty()) callback(ArrayList(uris.take(maxSelectNum).map { LocalMedia(copy(activity, it)) }))
+        }
+    }
+
+    /** Opens the system picker for [mimeType] (one item when [single]); [picked] gets the chosen Uris, none when cancelled. */
+    internal fun pickUris(activity: ComponentActivity, single: Boolean, mimeType: String, picked: (List<Uri>) -> Unit) {
+        lateinit var launcher: ActivityResultLauncher<String>
+        val done = { uris: List<Uri> ->
+            launcher.unregister()
+            picked(uris)
         }
         val registry = activity.activityResultRegistry
         val key = "pickerPic${System.nanoTime()}"
-        launcher = if (single) registry.register(key, ActivityResultContracts.GetContent()) { picked(listOfNotNull(it)) }
-        else registry.register(key, ActivityResultContracts.GetMultipleContents(), picked)
-        launcher.launch("image/*")
+        launcher = if (single) registry.register(key, ActivityResultContracts.GetContent()) { done(listOfNotNull(it)) }
+        else registry.register(key, ActivityResultContracts.GetMultipleContents(), done)
+        launcher.launch(mimeType)
     }
 
     private fun copy(activity: ComponentActivity, uri: Uri): String {
