@@ -33,7 +33,7 @@ object StubServer {
             val endpoint = endpoints[exchange.requestURI.path]
             val answer = when {
                 endpoint == null -> mapOf("code" to 404, "msg" to "接口不存在")
-                query["key"].isNullOrEmpty() -> mapOf("code" to 230, "msg" to "key错误或为空")
+                query["key"] != KEY -> mapOf("code" to 230, "msg" to "key错误或为空")
                 else -> endpoint(query)?.let { mapOf("code" to 200, "msg" to "success", "result" to it) }
                     ?: mapOf("code" to 250, "msg" to "数据返回为空")
             }

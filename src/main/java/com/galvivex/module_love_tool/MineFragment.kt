@@ -32,7 +32,9 @@ class MineFragment : BaseFragment<BaseViewModel, LoveToolFragmentMineBinding>(
         binding.stYinSi.setOnClickListener(this)
         binding.stHuanCun.setOnClickListener(this)
         binding.stGuanYu.setOnClickListener(this)
-        binding.stAD.setOnClickListener { }
+        binding.stAD.setOnClickListener {
+            ARouter.getInstance().build("/PermissionCenter/route/PERSONAL_AD_MANAGER_ACTIVITY").navigation()
+        }
     }
 
     private fun clear(){

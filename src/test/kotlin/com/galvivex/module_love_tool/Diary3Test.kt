@@ -110,7 +110,9 @@ class Diary3Test : LoveToolTest() {
         assertEquals("请输入描述的内容", toast)
     }
 
+    /** The activity reads Robolectric's clock, which stands still: the copies are all made within one millisecond. */
     @Test
+    @Config(instrumentedPackages = ["com.galvivex.module_love_tool.ui.activity"])
     fun picturesArePickedRemovedAndCopiedIntoTheCacheOnSave() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val activity = start<AddDiary3Activity>()
@@ -118,13 +120,13 @@ class Diary3Test : LoveToolTest() {
         pics.getChildAt(0).tap()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, request.action)
-        val uris = listOf("a.png", "b.png", "c.png").map { Uri.fromFile(picture(it)) }
+        val uris = listOf("a.png", "b.png", "c.png", "d.png").map { Uri.fromFile(picture(it)) }
         val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().apply { clipData = clip })
         idle()
-        assertEquals(4, pics.adapter!!.itemCount)
+        assertEquals(5, pics.adapter!!.itemCount)
         pics.getChildAt(1).tap(R.id.iv_delete)
-        assertEquals(3, pics.adapter!!.itemCount)
+        assertEquals(4, pics.adapter!!.itemCount)
 
         activity.mood(4, R.id.tv_ok)
         activity.type(R.id.et_weather, "晴")
@@ -135,7 +137,8 @@ class Diary3Test : LoveToolTest() {
         val saved = stored().single()
         assertEquals(listOf(4, "晴", "去海边", DateTimeUtils.toDateTime(saved.dateLong, "yyyy.MM.dd")), listOf(saved.moodIndex, saved.weather, saved.content, saved.date))
         val copies = saved.imgs.split(",").map { File(it) }
-        assertEquals(listOf("b.png", "c.png"), copies.map { it.readText() })
+        assertEquals(listOf("b.png", "c.png", "d.png"), copies.map { it.readText() })
+        assertEquals(3, copies.toSet().size)
         assertTrue(copies.all { it.parentFile == File(activity.cacheDir, "img") })
     }
 

@@ -23,9 +23,10 @@ class LoveBillTest : LoveToolTest() {
 
     private val month = DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyy年MM月")
 
-    private fun bill(day: Int, money: Float, income: Boolean, type: Int = 0, other: String? = null) {
-        val time = Calendar.getInstance().apply { set(Calendar.DATE, day) }.timeInMillis
-        dao.insertBillBean(BillBean(null, type, other, money, null, DateTimeUtils.toDateTime(time, "yyyy年MM月dd日"), month, time, income))
+    private fun bill(day: Int, money: Float, income: Boolean, type: Int = 0, other: String? = null, monthsAgo: Int = 0) {
+        val time = Calendar.getInstance().apply { add(Calendar.MONTH, -monthsAgo); set(Calendar.DATE, day) }.timeInMillis
+        dao.insertBillBean(BillBean(null, type, other, money, null, DateTimeUtils.toDateTime(time, "yyyy年MM月dd日"),
+            DateTimeUtils.toDateTime(time, "yyyy年MM月"), time, income))
     }
 
     private fun stored() = runBlocking { dao.queryBillBeanByMonth(month).first() }
@@ -47,6 +48,15 @@ class LoveBillTest : LoveToolTest() {
         val entries = activity.views { it.id == R.id.tv_title || it.id == R.id.tv_zc }.map { (it as TextView).text.toString() }
         assertEquals(listOf("工资", "100.00", "婚戒", "-150.00", "工资", "30.00"), entries)
         assertEquals(listOf("0.00", "收入：130.00元  支出：150.00元"), listOf(activity.text(R.id.tv_surplus), activity.text(R.id.tv_income_expend)))
+    }
+
+    @Test
+    fun headerTotalsLeaveOutTheBillsOfEarlierMonths() {
+        bill(1, 200f, false, monthsAgo = 1)
+        bill(1, 68f, false)
+        val activity = section("恋爱账单")
+        waitUntil { activity.text(R.id.tv_income_expend) != "收入：0.00元  支出：0.00元" }
+        assertEquals(listOf("0.00", "收入：0.00元  支出：68.00元"), listOf(activity.text(R.id.tv_surplus), activity.text(R.id.tv_income_expend)))
     }
 
     @Test

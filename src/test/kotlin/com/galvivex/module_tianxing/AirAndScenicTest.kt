@@ -61,6 +61,7 @@ class AirAndScenicTest : TxTest() {
         val list = page.view<RecyclerView>(R.id.rv)
         // The third spot (纳木错) is in neither place.
         assertEquals(listOf("羊卓雍措", "珠穆朗玛峰", "扎什伦布寺"), list.items().map { it.substringBefore("|") })
+        assertEquals("羊卓雍措|羊卓雍措湖面如翡翠，湖岸曲折，是西藏三大圣湖之一。", list.items()[0].trim())
 
         list.tap(1)
         val detail = start(shadowOf(page).nextStartedActivity)

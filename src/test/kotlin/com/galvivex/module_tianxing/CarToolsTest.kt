@@ -117,6 +117,7 @@ class CarToolsTest : TxTest() {
         page.view<RecyclerView>(R.id.rv_hot_city).tap(6)
         waitUntil { rows.items().size == 5 && rows.items()[0].endsWith("|0.00") }
         assertEquals("0.00", rows.items()[1].substringAfterLast("|"))
+        assertEquals(listOf(page.getColor(R.color.tx_text_minor)), listOf(colour(0), colour(1)).distinct())
         assertEquals("2025-05-20 00:00:00", Gson().fromJson(MMKVUtils["四川", ""], OilPriceResult::class.java).time)
     }
 

@@ -66,7 +66,8 @@ class SettingTest : LoveToolTest() {
         "我的", listOf(
             com.galvivex.module_love_tool.R.id.stGuanYu to AboutUsActivity::class.java,
             com.galvivex.module_love_tool.R.id.stYiJian to FeedbackActivity::class.java,
-            com.galvivex.module_love_tool.R.id.stYinSi to PrivacySettingActivity::class.java
+            com.galvivex.module_love_tool.R.id.stYinSi to PrivacySettingActivity::class.java,
+            com.galvivex.module_love_tool.R.id.stAD to PersonalAdManagerActivity::class.java
         )
     )
 

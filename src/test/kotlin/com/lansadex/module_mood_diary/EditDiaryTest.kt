@@ -80,6 +80,24 @@ class EditDiaryTest : MoodDiaryTest() {
     }
 
     @Test
+    fun aStickerTappedInThePanelIsSavedInTheText() {
+        val activity = open()
+        activity.pickMood(0)
+        activity.binding.tvAddTieZhi.tap()
+        activity.binding.ivStickerClose.tap()
+        assertEquals(View.GONE, activity.binding.lStickerContent.visibility)
+        activity.binding.tvAddTieZhi.tap()
+        waitUntil { activity.binding.rvSticker.childCount == 4 }
+        activity.binding.rvSticker.getChildAt(2).tap()
+        assertEquals(View.GONE, activity.binding.lStickerContent.visibility)
+        activity.binding.tvSave.tap()
+        waitUntil { stored().isNotEmpty() }
+        val sticker = File(activity.filesDir, "tiezhi_03.png")
+        assertEquals("<img src=\"${sticker.path}\"/>", stored().single().content)
+        assertArrayEquals(File("src/main/assets/sticker/tiezhi_03.png").readBytes(), sticker.readBytes())
+    }
+
+    @Test
     fun editingShowsTheDiaryBackInPlaceAndUpdatesItsRow() {
         val pic = File(RuntimeEnvironment.getApplication().filesDir, "old.png").apply { writeBytes(png) }
         store(DiaryEntity(date = DateTimeUtils.toTimestamp("2024-05-01"), xinQing = "pic_xinqing_3", content = "第一段<img src=\"${pic.path}\"/>第二段"))

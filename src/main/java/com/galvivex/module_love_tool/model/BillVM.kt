@@ -39,7 +39,7 @@ class BillVM : BaseViewModel(){
     }
     fun getAllBillBeanByMonth(yearMonth: String, callback: (List<BillBean>) -> Unit) {
         viewModelScope.launch {
-            dao.queryAllBillBeanByMonth().collectLatest {
+            dao.queryBillBeanByMonth(yearMonth).collectLatest {
                 callback(it)
             }
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.adapter.binding.BindingRvSelectAdapter
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.constants.ModuleConstants
@@ -19,8 +20,10 @@ import com.lansadex.lib_net.client.RetrofitClient
 import com.lansadex.lib_net.services.BaseUrlService
 import com.lansadex.module_mood_diary.databinding.ActivityEditDiaryBinding
 import com.lansadex.module_mood_diary.databinding.ItemEditDiaryXinQingBinding
+import com.lansadex.module_mood_diary.databinding.ItemHomeStickerBinding
 import com.lansadex.module_mood_diary.model.dao.DiaryViewModel
 import com.lansadex.module_mood_diary.model.entity.DiaryEntity
+import com.lansadex.module_mood_diary.model.entity.StickerEntity
 import com.lansadex.module_mood_diary.widget.ImageUtils
 import com.lansadex.module_mood_diary.widget.StringUtils
 import com.lansadex.module_picture_editing.model.StickViewModel
@@ -53,6 +56,7 @@ class EditDiaryActivity :
 
     override fun initView() {
         initXinQingAdapter()
+        initStickerAdapter()
         binding.lStickerContent.visibility = View.GONE
 
         // 获取传递过来的日记实体
@@ -64,6 +68,14 @@ class EditDiaryActivity :
 
         binding.tvAddTuPian.setOnClickListener {
             addImage()
+        }
+
+        // 贴纸
+        binding.tvAddTieZhi.setOnClickListener {
+            binding.lStickerContent.visibility = View.VISIBLE
+        }
+        binding.ivStickerClose.setOnClickListener {
+            binding.lStickerContent.visibility = View.GONE
         }
 
         // 心情
@@ -186,6 +198,23 @@ class EditDiaryActivity :
         })
 
         binding.rvXinQing.setAdapter(xinQingAdapter)
+    }
+
+    private fun initStickerAdapter() {
+        val stickerAdapter = object : BindingRvAdapter<StickerEntity, ItemHomeStickerBinding>() {
+            override fun onBind(binding: ItemHomeStickerBinding, item: StickerEntity, position: Int) {
+                binding.iv.setImageBitmap(assets.open(item.img).use { BitmapFactory.decodeStream(it) })
+            }
+        }
+        stickerAdapter.setOnClickListener { sticker ->
+            // The sticker is copied from assets under filesDir, so the saved content points at a file.
+            val targetFile = File(filesDir, sticker.img.substringAfterLast("/"))
+            assets.open(sticker.img).use { input -> targetFile.outputStream().use { input.copyTo(it) } }
+            binding.rte.insertImage(targetFile.path)
+            binding.lStickerContent.visibility = View.GONE
+        }
+        binding.rvSticker.adapter = stickerAdapter
+        stickerVM.getData { stickerAdapter.setNewData(it) }
     }
 
     private fun setRvXinQingIsGoneToggle() {

@@ -4,6 +4,7 @@ import com.galvivex.module_tianxing.RequestAPIUtil
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.constants.ModuleConstants
 import com.lansadex.lib_base.recycler.copyToClipboard
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.module_mood_diary.databinding.ActivityMeiriyijuBinding
@@ -39,7 +40,7 @@ class MeiRiYiJuActivity : BaseActivity<BaseViewModel, ActivityMeiriyijuBinding>(
      * The request runs on the IO dispatcher so the calling coroutine's thread is not blocked.
      */
     private suspend fun getMeiRiYiJu() = withContext(Dispatchers.IO) {
-        val data = RequestAPIUtil.api.getMorningWords("YOUR_TIANXING_API_KEY")
+        val data = RequestAPIUtil.api.getMorningWords(ModuleConstants.apiKey)
         // Any response code other than 200 gives empty text, and the caller still stores that
         // entry, so the day then counts as fetched.
         if (data.code == 200) data.result.content else ""

@@ -40,9 +40,9 @@ class HuaYuTest : ServerTest() {
         waitUntil { desc.text.startsWith("花语") }
         assertEquals("花语：\n　　清静，轻盈，正义\n\n花语箴言：\n　　心若轻盈，便能自由飞翔。", desc.text)
 
-        activity.view<RecyclerView>(R.id.rv).tap(6)
-        assertEquals("玫瑰", activity.view<TextView>(R.id.tv_name_zh).text)
-        waitUntil { desc.text.contains("爱情，美丽") }
+        activity.view<RecyclerView>(R.id.rv).tap(11)
+        assertEquals("满天星", activity.view<TextView>(R.id.tv_name_zh).text)
+        waitUntil { desc.text.contains("思念，关怀，真心喜欢") }
     }
 
     @Test
@@ -50,11 +50,12 @@ class HuaYuTest : ServerTest() {
         val activity = flower(0)
         val desc = activity.view<TextView>(R.id.tv_desc)
         waitUntil { desc.text.contains("初恋") }
-        // 满天星 has no entry at the API: the stand-in answers its error code.
-        activity.view<RecyclerView>(R.id.rv).tap(11)
+        // With the server stopped, the request fails.
+        server.stop(0)
+        activity.view<RecyclerView>(R.id.rv).tap(6)
         Thread.sleep(300)
         idle()
-        assertEquals("满天星", activity.view<TextView>(R.id.tv_name_zh).text)
+        assertEquals("玫瑰", activity.view<TextView>(R.id.tv_name_zh).text)
         assertTrue(desc.text.contains("初恋"))
     }
 

@@ -271,10 +271,10 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
         }
         showLoading()
         lifecycleScope.launch(Dispatchers.IO) {
-            for (s in picAdapter.data) {
-                // Each copy is named after the current time in milliseconds, with a ".png"
-                // extension.
-                val cacheImgFile = FileUtils.getCacheImgFile("${System.currentTimeMillis()}.png")
+            for ((i, s) in picAdapter.data.withIndex()) {
+                // Each copy is named after the current time in milliseconds and its index in the
+                // list, with a ".png" extension.
+                val cacheImgFile = FileUtils.getCacheImgFile("${System.currentTimeMillis()}_$i.png")
                 val file = File(s)
                 val absolutePath = cacheImgFile.absolutePath
                 FileUtils.copyFile(file,

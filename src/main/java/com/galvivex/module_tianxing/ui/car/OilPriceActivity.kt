@@ -35,11 +35,13 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(Activ
             binding.tvOilNumber.text = item.first.toString()
             binding.tvOilPrice.text = item.second
             binding.tvPriceGap.text = String.format("%.2f", item.third)
-            // A zero gap sets no color, so the view keeps whatever text color it already had.
+            // A zero gap takes the layout's plain color, so a reused row loses its old one.
             if (item.third > 0) {
                 binding.tvPriceGap.setTextColor(resources.getColor(R.color.oil_up_color))
             } else if (item.third < 0) {
                 binding.tvPriceGap.setTextColor(resources.getColor(R.color.oil_down_color))
+            } else {
+                binding.tvPriceGap.setTextColor(resources.getColor(R.color.tx_text_minor))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.galvivex.module_tianxing.ui.scenic
 
+import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.blankj.utilcode.util.GsonUtils
@@ -31,7 +32,7 @@ class ScenicFragment : BaseFragment<ScenicVM, FragmentScenicBinding>(
                 with(holder.getBinding<ItemHomeScenicBinding>()) {
                     ivImg.setImageResource(model.homeImg[index])
                     tvName.text = item.name
-                    tvContent.text = item.content
+                    tvContent.text = Html.fromHtml(item.content, 0)
                     holder.itemView.setOnClickListener {
                         goActivity(ScenicDetailActivity::class.java) {
                             // ScenicDetailActivity decodes this JSON under the same key.
