@@ -108,6 +108,11 @@ class Diary3Test : LoveToolTest() {
         activity.type(R.id.et_weather, "多云")
         activity.click(R.id.tv_add)
         assertEquals("请输入描述的内容", toast)
+        activity.mood(5, R.id.tv_cancel)
+        activity.type(R.id.et_content, "散步")
+        activity.click(R.id.tv_add)
+        waitUntil { stored().isNotEmpty() }
+        assertEquals(2, stored().single().moodIndex)
     }
 
     /** The activity reads Robolectric's clock, which stands still: the copies are all made within one millisecond. */

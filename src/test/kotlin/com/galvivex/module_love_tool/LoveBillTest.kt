@@ -89,6 +89,9 @@ class LoveBillTest : LoveToolTest() {
         activity.type(R.id.et_type_other, "电影")
         activity.click(R.id.tv_add)
         assertEquals("请输入金额", toast)
+        activity.type(R.id.et_money, ".")
+        activity.click(R.id.tv_add)
+        assertEquals("请输入金额", toast)
     }
 
     @Test

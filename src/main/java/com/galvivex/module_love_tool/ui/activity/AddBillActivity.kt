@@ -66,12 +66,11 @@ class AddBillActivity :
             if (billTypeIndex == -1) {
                 return@setOnClickListener showToast("请选择${binding.tvType.text}")
             }
-            if (isOtherBillType && binding.etTypeOther.text.isEmpty()) {
+            if (isOtherBillType && binding.etTypeOther.text.isBlank()) {
                 return@setOnClickListener showToast("请输入分类名称")
             }
-            if (binding.etMoney.text.isBlank()) {
-                return@setOnClickListener showToast("请输入金额")
-            }
+            val money = binding.etMoney.text.trim().toString().toFloatOrNull()
+                ?: return@setOnClickListener showToast("请输入金额")
             var id: Int? = null
             var toastStr = "添加成功"
             // Edit mode is detected by the button label. bill is only initialised when the label
@@ -98,7 +97,7 @@ class AddBillActivity :
                 id,
                 billTypeIndex,
                 otherType,
-                money = binding.etMoney.text.trim().toString().toFloat(),
+                money = money,
                 content = content,
                 date = DateTimeUtils.toDateTime(time, "yyyy年MM月dd日"),
                 yearMonth = DateTimeUtils.toDateTime(time, "yyyy年MM月"),

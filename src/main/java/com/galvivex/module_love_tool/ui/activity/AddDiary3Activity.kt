@@ -53,6 +53,8 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
 
     lateinit var diary: DiaryBean3
     var moodIndex = 0
+    /** The mood last confirmed with OK (or the edited diary's); cancel goes back to it. */
+    private var okMoodIndex = 0
     private val picAdapter by lazy {
         object : BindingMultiTypeRvAdapter<String, LoveToolItemDiaryImageBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: String) {
@@ -120,25 +122,21 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
                 binding.rv.adapter = moodAdapter
                 moodAdapter.setNewData(moodRes)
                 // Reopening shows the current choice. A click only updates moodIndex; ivMood
-                // changes on OK.
+                // and okMoodIndex change on OK.
                 moodAdapter.selectItem = moodIndex
                 moodAdapter.setOnClickListener2 { _, position ->
                     moodIndex = position
                 }
                 binding.tvCancel.setOnClickListener {
-                    // In edit mode, cancel restores the diary's saved mood; otherwise it resets to
-                    // 0. diary is only initialised in edit mode.
-                    if (this@AddDiary3Activity.binding.tvAdd.text == "保存") {
-                        moodIndex = diary.moodIndex
-                    } else {
-                        moodIndex = 0
-                    }
+                    // Cancel restores the mood that ivMood shows.
+                    moodIndex = okMoodIndex
                     dialog!!.hide()
                 }
                 binding.tvOk.setOnClickListener {
                     this@AddDiary3Activity.binding.ivMood.setImageResource(
                         moodRes[moodIndex]
                     )
+                    okMoodIndex = moodIndex
                     dialog!!.hide()
                 }
             }
@@ -166,6 +164,7 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
                 images0ldStr = diary.imgs
             }
             moodIndex = diary.moodIndex
+            okMoodIndex = moodIndex
             picAdapter.setNewData(imgList)
 
         }
@@ -270,6 +269,8 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
             return
         }
         showLoading()
+        // A retry after a failed copy starts the list afresh.
+        imagesStr = ""
         lifecycleScope.launch(Dispatchers.IO) {
             for ((i, s) in picAdapter.data.withIndex()) {
                 // Each copy is named after the current time in milliseconds and its index in the
@@ -288,9 +289,9 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
                             } else {
                                 imagesStr += "," + cacheImgFile.absolutePath
                             }
-                            // finish runs only when the entry just copied equals the last entry of
-                            // data. After onFail, loading stops but finish is never called.
-                            if (s == picAdapter.data.last()) {
+                            // finish runs only after the copy of the last entry of data. After
+                            // onFail, loading stops with a toast and finish is never called.
+                            if (i == picAdapter.data.lastIndex) {
                                 stopLoading()
                                 finish()
                             }
@@ -299,6 +300,7 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
 
                         override fun onFail(throwable: Throwable) {
                             stopLoading()
+                            showToast("图片保存失败")
                             LogUtils.e("throwable", throwable)
                             super.onFail(throwable)
                         }

@@ -20,6 +20,7 @@ import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.recycler.hide
+import com.lansadex.lib_base.recycler.show
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.lib_base.utils.DialogUtils
 import com.kongzue.dialogx.dialogs.BottomDialog
@@ -64,6 +65,7 @@ class LoveBillActivityMainActivity :
               binding.tvContent.hide()
             } else {
               binding.tvContent.text = item.content
+              binding.tvContent.show()
             }
             // Edit / delete menu for this entry
             binding.ivEdit.setOnClickListener {
