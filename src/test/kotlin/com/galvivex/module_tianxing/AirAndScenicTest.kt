@@ -59,11 +59,10 @@ class AirAndScenicTest : TxTest() {
         assertEquals("布达拉宫", page.text(R.id.tv_scenic1))
         assertEquals("大昭寺", page.text(R.id.tv_scenic2))
         val list = page.view<RecyclerView>(R.id.rv)
-        // The third spot (纳木错) is in neither place.
-        assertEquals(listOf("羊卓雍措", "珠穆朗玛峰", "扎什伦布寺"), list.items().map { it.substringBefore("|") })
-        assertEquals("羊卓雍措|羊卓雍措湖面如翡翠，湖岸曲折，是西藏三大圣湖之一。", list.items()[0].trim())
+        assertEquals(listOf("纳木错", "羊卓雍措", "珠穆朗玛峰", "扎什伦布寺"), list.items().map { it.substringBefore("|") })
+        assertEquals("羊卓雍措|羊卓雍措湖面如翡翠，湖岸曲折，是西藏三大圣湖之一。", list.items()[1].trim())
 
-        list.tap(1)
+        list.tap(2)
         val detail = start(shadowOf(page).nextStartedActivity)
         assertTrue(detail is ScenicDetailActivity)
         assertEquals("西藏", detail.view<TitleBar>(R.id.tb).title)

@@ -58,6 +58,9 @@ class PairingTest : TxTest() {
             waitUntil { result.text(R.id.percent).isNotEmpty() }
             assertEquals(shown, result.text(R.id.percent) + result.text(R.id.assess))
         }
+        server.stop(0)
+        start<XinzuoResultActivity> { putExtra("nan", "白羊").putExtra("nv", "双子") }
+        waitUntil { toast == "配对失败" }
     }
 
     @Test

@@ -51,12 +51,12 @@ class ScenicFragment : BaseFragment<ScenicVM, FragmentScenicBinding>(
     override fun initView() {
         setRootStatusBarPadding()
         binding.rv.adapter = adapter
-        // The result needs at least 3 entries, or the indexing and subList throw. The list shows
-        // entries from index 3 on.
+        // The result needs at least 2 entries, or the indexing throws. The list shows entries
+        // from index 2 on.
         model.getScenicInfo(DEFAULT_PROVINCE) {
             binding.tvScenic1.text = it[0].name
             binding.tvScenic2.text = it[1].name
-            adapter.setNewData(it.subList(3,it.size))
+            adapter.setNewData(it.subList(2,it.size))
         }
         binding.tvMore.setOnClickListener { goActivity(ScenicSearchActivity::class.java) }
     }

@@ -63,7 +63,8 @@ class XinzuoResultActivity : BaseActivity<BaseViewModel, ActivityPageXingzuoResu
                     else -> "“严重不合”"
                 }
         }){
-            throw IllegalStateException("配对失败")
+            stopLoading()
+            showToast("配对失败")
         }
         loadInformationFlowAd(this,binding.ad)
     }
