@@ -78,6 +78,8 @@ class WallpaperInfoActivity :
                 Glide.with(this).load(uri).into(binding.img)
             }
 
+            // Recreated after the process died: no start call has set the fields.
+            null -> finish()
         }
 
     }
@@ -107,7 +109,7 @@ class WallpaperInfoActivity :
          * Shared by all instances, so the latest start call decides what the next opened screen
          * shows.
          */
-        private lateinit var mode: WallpaperMode
+        private var mode: WallpaperMode? = null
         lateinit var entity: WallpaperEntity
         lateinit var liveEntity: WallpaperLiveEntity
         private lateinit var uri: Uri

@@ -130,6 +130,12 @@ class WallpaperTest : SquareKit() {
     }
 
     @Test
+    fun screenRecreatedAfterTheProcessDiedCloses() {
+        WallpaperInfoActivity::class.java.getDeclaredField("mode").apply { isAccessible = true }.set(null, null)
+        assertTrue(Robolectric.buildActivity(WallpaperInfoActivity::class.java).setup().get().isFinishing)
+    }
+
+    @Test
     fun collectStateIsRememberedPerWallpaperAndUncollectToasts() {
         val image = runBlocking { dao.getAll() }[0]
         WallpaperInfoActivity.start(main, image)
