@@ -43,7 +43,9 @@ class NavigationBar : FrameLayout {
     private lateinit var rightImageView: ImageView
     private var onRightClick: OnImageClickListener<View>? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(null)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(attrs)
@@ -57,7 +59,7 @@ class NavigationBar : FrameLayout {
         init(attrs)
     }
 
-    private fun init(attrs: AttributeSet) {
+    private fun init(attrs: AttributeSet?) {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.NavigationBar)
         // Read as a resource reference first; -1 means no drawable, and only then is the same
         // attribute read as a color. A drawable therefore wins, and the fallback color 0 is
@@ -163,6 +165,7 @@ class NavigationBar : FrameLayout {
         // Stored as pixels, unlike the dp default.
         backIconWidth = value
         backImageView.layoutParams.width = value
+        backImageView.requestLayout()
     }
 
     fun hideBackIcon() {
