@@ -7,6 +7,9 @@ import android.widget.TextView
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.module_mood_diary.model.MeiRiYiJuRepository
 import com.lansadex.module_mood_diary.ui.MeiRiYiJuActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
+import stub.server.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +22,10 @@ class MeiRiYiJuTest : MoodDiaryTest() {
     @Test
     fun storesTodaysSentenceOnceListsItAndCopiesIt() {
         val date = DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyy.MM.dd")
+        System.setProperty("app.api.key", "")
+        val failed = start<MeiRiYiJuActivity>()
+        waitUntil { failed.lifecycleScope.coroutineContext.job.children.none() }
+        System.setProperty("app.api.key", StubServer.KEY)
         repeat(2) {
             val activity = start<MeiRiYiJuActivity>()
             val rv = activity.binding.rv

@@ -236,9 +236,10 @@ class EditDiaryActivity :
                 // 原文件
                 val file = File(result[0].realPath)
                 // 目标文件
-                val fileName = result[0].realPath.substringAfterLast("/")
-                // The picked file is copied under filesDir with its original name, so the saved
-                // content points at the app's own copy and not the picker's path.
+                val fileName = "${System.currentTimeMillis()}_" + result[0].realPath.substringAfterLast("/")
+                // The picked file is copied under filesDir with its original name after the time,
+                // so the saved content points at the app's own copy and not the picker's path, and
+                // a later pick of the same name keeps the earlier copy.
                 val targetFile = File(filesDir, fileName)
                 FileUtils.copyFile(
                     file,
@@ -292,8 +293,8 @@ class EditDiaryActivity :
                 val bitmap: Bitmap? =
                     ImageUtils.getSmallBitmap(
                         filePath,
-                        android.R.attr.width,
-                        android.R.attr.height
+                        resources.displayMetrics.widthPixels,
+                        resources.displayMetrics.heightPixels
                     );
                 // If the image at the stored path cannot be decoded, the raw tag is shown as text
                 // instead, so the tag survives the next save.

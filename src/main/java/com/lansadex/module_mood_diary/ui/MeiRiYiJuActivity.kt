@@ -26,7 +26,8 @@ class MeiRiYiJuActivity : BaseActivity<BaseViewModel, ActivityMeiriyijuBinding>(
             // Fetch today's sentence only if it is not stored yet
             if (MeiRiYiJuRepository.getByDate(date).isEmpty()) {
                 val meiRiYiJu = MeiRiYiJu(date, getMeiRiYiJu())
-                MeiRiYiJuRepository.add(meiRiYiJu)
+                // A failed request gives empty text, which is not stored, so the next visit asks again.
+                if (meiRiYiJu.text.isNotEmpty()) MeiRiYiJuRepository.add(meiRiYiJu)
             }
             val list = MeiRiYiJuRepository.getRecent()
             // Adapter data must be set on the main thread.
@@ -41,8 +42,7 @@ class MeiRiYiJuActivity : BaseActivity<BaseViewModel, ActivityMeiriyijuBinding>(
      */
     private suspend fun getMeiRiYiJu() = withContext(Dispatchers.IO) {
         val data = RequestAPIUtil.api.getMorningWords(ModuleConstants.apiKey)
-        // Any response code other than 200 gives empty text, and the caller still stores that
-        // entry, so the day then counts as fetched.
+        // Any response code other than 200 gives empty text, which the caller does not store.
         if (data.code == 200) data.result.content else ""
     }
 
