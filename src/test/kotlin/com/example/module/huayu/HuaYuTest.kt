@@ -46,7 +46,7 @@ class HuaYuTest : ServerTest() {
     }
 
     @Test
-    fun failedRequestKeepsTheTextItHad() {
+    fun failedRequestShowsNoOtherFlowersText() {
         val activity = flower(0)
         val desc = activity.view<TextView>(R.id.tv_desc)
         waitUntil { desc.text.contains("初恋") }
@@ -56,7 +56,7 @@ class HuaYuTest : ServerTest() {
         Thread.sleep(300)
         idle()
         assertEquals("玫瑰", activity.view<TextView>(R.id.tv_name_zh).text)
-        assertTrue(desc.text.contains("初恋"))
+        assertEquals("", desc.text.toString())
     }
 
     @Test

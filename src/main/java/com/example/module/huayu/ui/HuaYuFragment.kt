@@ -79,10 +79,12 @@ class HuaYuFragment :
         binding.ivBanner.setImageResource(data.first)
         binding.tvNameZh.text = data.second
         binding.tvNameEn.text = data.third
-        // The failure callback is empty, so on error the previous flower's description stays under
-        // the new name.
+        // The old description is cleared first, so on error no other flower's text stays under
+        // the new name; an answer for a flower no longer shown is dropped.
+        binding.tvDesc.text = ""
         RequestAPIUtil.getHuaYu(lifecycleScope, data.second, 1, { f, page ->
-            binding.tvDesc.text = "花语：\n　　${f.flowerlang}\n\n花语箴言：\n　　${f.flowerprov}"
+            if (binding.tvNameZh.text.toString() == data.second)
+                binding.tvDesc.text = "花语：\n　　${f.flowerlang}\n\n花语箴言：\n　　${f.flowerprov}"
         }, {
         })
     }

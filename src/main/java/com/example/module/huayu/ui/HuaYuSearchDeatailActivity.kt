@@ -65,10 +65,11 @@ class HuaYuSearchDeatailActivity : BaseActivity<BaseViewModel, ActivityHuaYuSear
             binding.iv.setImageResource(t.first)
             binding.tvNameZh.text = t.second
             binding.tvNameEn.text = t.third
-            // The description is filled in later, when the request succeeds. On failure it keeps
-            // whatever text it had before.
+            // The description is cleared, then filled in when the request succeeds, and only if
+            // this flower is still shown. On failure it stays empty.
+            binding.tvDesc.text = ""
             RequestAPIUtil.getHuaYu(lifecycleScope, t.second, 1, { t2, _ ->
-                binding.tvDesc.text =
+                if (binding.tvNameZh.text.toString() == t.second) binding.tvDesc.text =
                     "花语：\n　　${t2.flowerlang}\n\n花语箴言：\n　　${t2.flowerprov}"
             }, {
 
