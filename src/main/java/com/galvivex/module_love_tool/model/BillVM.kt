@@ -9,15 +9,15 @@ import kotlinx.coroutines.launch
 
 class BillVM : BaseViewModel(){
     private val dao = FallLoveBase.instance.getFallLoveDao()
-    fun insertBill(diaryEntity: BillBean) {
+    fun insertBill(bill: BillBean) {
         viewModelScope.launch {
-            dao.insertBillBean(diaryEntity)
+            dao.insertBillBean(bill)
         }
     }
 
-    fun deleteBill(diaryEntity: BillBean) {
+    fun deleteBill(bill: BillBean) {
         viewModelScope.launch {
-            dao.deleteBillBean(diaryEntity)
+            dao.deleteBillBean(bill)
         }
     }
     fun getBillByYearMonth(yearMonth: String, callback: (List<BillBean>) -> Unit) {

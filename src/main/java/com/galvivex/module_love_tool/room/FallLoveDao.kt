@@ -129,7 +129,7 @@ interface FallLoveDao {
     fun deleteBillBean(billBean: BillBean)
 
     @Query("SELECT * FROM bill_table ORDER BY dateLong desc")
-    fun queryAllBillBeanByMonth(
+    fun queryAllBillBean(
     ): Flow<List<BillBean>>
 
     /**
