@@ -91,8 +91,8 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
     /**
      * Holds the comma-joined paths stored in the diary being edited.
      */
-    var images0ldStr: String = ""
-    private var dataLong = -1L
+    var imagesOldStr: String = ""
+    private var dateLong = -1L
     private val moodAdapter by lazy {
         object : BindingRvSelectAdapter<Int, LoveToolItemDiaryMoodBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: Int) {
@@ -156,12 +156,12 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
             binding.tb.setTitle("编辑日记")
             binding.ivMood.setImageResource(moodRes[diary.moodIndex])
             binding.etWeather.setText(diary.weather)
-            dataLong = diary.dateLong
+            dateLong = diary.dateLong
             binding.etContent.setText(diary.content)
             if (diary.imgs.isNotEmpty()) {
                 // Skipped when empty, because splitting "" on "," would yield one empty path.
                 imgList.addAll(diary.imgs.split(","))
-                images0ldStr = diary.imgs
+                imagesOldStr = diary.imgs
             }
             moodIndex = diary.moodIndex
             okMoodIndex = moodIndex
@@ -191,29 +191,29 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
             }
 
             cacheImage {
-                var t = ""
+                var toastStr = ""
                 var id: Int? = null
 
                 // The text "保存" marks edit mode. The diary's previous files are deleted in the
                 // background, because imgs now points at the fresh cache copies.
                 if (binding.tvAdd.text == "保存") {
-                    if (images0ldStr.isNotEmpty()) {
+                    if (imagesOldStr.isNotEmpty()) {
                         launchIO {
-                            val list = images0ldStr.split(",")
+                            val list = imagesOldStr.split(",")
                             for (it in list) File(it).takeIf { it.exists() }?.delete()
                         }
                     }
                     // Editing keeps the row id; a new diary passes null.
                     id = diary.id
-                    t = "保存成功"
+                    toastStr = "保存成功"
                 } else {
-                    t = "添加成功"
+                    toastStr = "添加成功"
                 }
 
                 // -1 means no date yet. A new diary takes the current time, while an edited one
                 // keeps its original dateLong.
-                if (dataLong == -1L) {
-                    dataLong = System.currentTimeMillis()
+                if (dateLong == -1L) {
+                    dateLong = System.currentTimeMillis()
                 }
                 val bean = DiaryBean3(
                     id = id,
@@ -221,11 +221,11 @@ class AddDiary3Activity : BaseActivity<Diary3VM, LoveToolActivityAddDiary3Bindin
                     moodIndex = moodIndex,
                     weather = binding.etWeather.text.toString(),
                     content = binding.etContent.text.toString(),
-                    date = DateTimeUtils.toDateTime(dataLong, "yyyy.MM.dd"),
-                    dateLong = dataLong
+                    date = DateTimeUtils.toDateTime(dateLong, "yyyy.MM.dd"),
+                    dateLong = dateLong
                 )
                 model.insertDiary(bean)
-                showToast(t)
+                showToast(toastStr)
                 finish()
             }
         }

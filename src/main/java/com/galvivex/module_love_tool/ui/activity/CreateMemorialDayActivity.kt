@@ -62,7 +62,7 @@ class CreateMemorialDayActivity :
             memorialDayBean?.let {
                 binding.etTitle.setText(it.memorialDay)
                 binding.tvDate.text = it.date
-                dataLong = it.dateTimeLong
+                dateLong = it.dateTimeLong
             }
             binding.tvAdd.text = SAVE
 
@@ -77,7 +77,7 @@ class CreateMemorialDayActivity :
     /**
      * Stays 0 until a date is chosen in the picker or taken from the edited bean.
      */
-    private var dataLong: Long = 0
+    private var dateLong: Long = 0
 
     private fun initAdd() {
         binding.tvAdd.setOnClickListener {
@@ -94,7 +94,7 @@ class CreateMemorialDayActivity :
                 id = memorialDayBean?.id,
                 memorialDay = binding.etTitle.text.trim().toString(),
                 date = binding.tvDate.text.toString(),
-                dateTimeLong = dataLong
+                dateTimeLong = dateLong
             )
             // lifecycleScope cancels the save if the activity is destroyed first.
             lifecycleScope.launch {
@@ -124,11 +124,11 @@ class CreateMemorialDayActivity :
         TimePickerBuilder(this) { date: Date?, _: View? ->
             val dateStr = TimeUtils.dateChineseString(date!!.time)
             binding.tvDate.text =  dateStr
-            dataLong = date.time
+            dateLong = date.time
 
         }.setLayoutRes(R.layout.dialog_choose_date) { v: View ->
             val tvOk = v.findViewById<TextView>(R.id.tv_ok)
-            // returnData fires the select callback above, which writes both tvDate and dataLong.
+            // returnData fires the select callback above, which writes both tvDate and dateLong.
             tvOk.setOnClickListener {
                 timePicker.dismiss()
                 timePicker.returnData()
