@@ -53,10 +53,10 @@ class Diary3Fragment :
       override fun onBind(holder: BaseBindingHolder, item: String) {
         val itemBinding =
           holder.getBinding<LoveToolItemDiary3ListBinding>()
-        val date = item as String
+        val date = item
         itemBinding.tvDate.text = date
         // Each date row gets its own inner adapter, filled asynchronously with that date's entries
-        // at 189.
+        // by getDiary3ByDate below.
         itemBinding.rvDiary.adapter = object :
           BindingRvAdapter<DiaryBean3, LoveToolItemDiary3Binding>() {
           override fun getItemBinding(parent: ViewGroup): LoveToolItemDiary3Binding {
@@ -66,24 +66,23 @@ class Diary3Fragment :
           }
 
           override fun onBind(holder: BaseBindingHolder, item: DiaryBean3) {
-            val itemBinding2 = holder.getBinding<LoveToolItemDiary3Binding>()
-            item as DiaryBean3
+            val diaryBinding = holder.getBinding<LoveToolItemDiary3Binding>()
             // moodIndex must be a valid index into moodRes or this throws.
-            itemBinding2.ivMood.setImageResource(AddDiary3Activity.moodRes[item.moodIndex])
+            diaryBinding.ivMood.setImageResource(AddDiary3Activity.moodRes[item.moodIndex])
 
-            itemBinding2.tvContent.text = item.content
+            diaryBinding.tvContent.text = item.content
 
-            itemBinding2.ivEdit.setOnClickListener {
+            diaryBinding.ivEdit.setOnClickListener {
               BottomDialog.show(object : OnBindView<BottomDialog>(R.layout.love_tool_dialog_diary2_edit) {
                 override fun onBind(dialog: BottomDialog, v: View) {
                   val editBinding =
                     LoveToolDialogDiary2EditBinding.bind(v)
-                  val dh = DialogUtils.DialogHolder {
+                  val dialogHolder = DialogUtils.DialogHolder {
                     dialog.dismiss()
                   }
 
                   editBinding.tvEdit.setOnClickListener {
-                    dh.dismiss()
+                    dialogHolder.dismiss()
                     //编辑模式复用新增界面
                     goActivity(AddDiary3Activity::class.java) {
                       // Passing the bean as JSON under this key opens the add screen in edit mode;
@@ -93,19 +92,19 @@ class Diary3Fragment :
 
                   }
                   editBinding.tvDelete.setOnClickListener {
-                    dh.dismiss()
+                    dialogHolder.dismiss()
                     // Not cancelable, so only Cancel or Delete closes the confirmation.
                     CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.love_tool_dialog_delete) {
                       override fun onBind(dialog: CustomDialog, v: View) {
-                        val binding = LoveToolDialogDeleteBinding.bind(v)
-                        val dh = DialogUtils.DialogHolder {
+                        val deleteBinding = LoveToolDialogDeleteBinding.bind(v)
+                        val deleteDialogHolder = DialogUtils.DialogHolder {
                           dialog.dismiss()
                         }
 
-                        binding.tvCancel.setOnClickListener {
-                          dh.dismiss()
+                        deleteBinding.tvCancel.setOnClickListener {
+                          deleteDialogHolder.dismiss()
                         }
-                        binding.tvDelete.setOnClickListener {
+                        deleteBinding.tvDelete.setOnClickListener {
                           model.deleteDiary(item)
                           // imgs holds image file paths joined by commas. Each one is removed from
                           // disk after the record is deleted.
@@ -116,7 +115,7 @@ class Diary3Fragment :
                             }
                           }
                           Toast.makeText(requireContext(), "删除成功", Toast.LENGTH_SHORT).show()
-                          dh.dismiss()
+                          deleteDialogHolder.dismiss()
                         }
                       }
                     }).setDialogLifecycleCallback(object :
@@ -289,8 +288,7 @@ class Diary3Fragment :
       }
 
       override fun onBind(holder: BaseBindingHolder, item: String) {
-        val namg = item as String
-        Glide.with(requireContext()).load(namg)
+        Glide.with(requireContext()).load(item)
           .into(holder.getBinding<LoveToolItemDiaryImageBinding>().iv)
       }
     }
