@@ -75,13 +75,13 @@ class MemorialEditDialog(
          */
         binding.tvEdit.setOnClickListener {
             dialog.dismiss()
-            // The item travels as JSON under the "memorial_day" extra; CreateMemorialDayActivity
-            // must read that key.
+            // The item travels as JSON under the MEMORIAL_DAY extra, the key that
+            // CreateMemorialDayActivity reads.
             v.context.startActivity(
                 Intent(
                     v.context,
                     CreateMemorialDayActivity::class.java
-                ).putExtra("memorial_day", Gson().toJson(item))
+                ).putExtra(CreateMemorialDayActivity.MEMORIAL_DAY, Gson().toJson(item))
             )
         }
     }

@@ -87,7 +87,7 @@ class Diary3Fragment :
                     goActivity(AddDiary3Activity::class.java) {
                       // Passing the bean as JSON under this key opens the add screen in edit mode;
                       // the detail dialog uses the same key.
-                      putExtra("diary_bean3", GsonUtils.toJson(item))
+                      putExtra(AddDiary3Activity.DIARY3, GsonUtils.toJson(item))
                     }
 
                   }
@@ -184,7 +184,7 @@ class Diary3Fragment :
                   goActivity(AddDiary3Activity::class.java) {
                     // Reads allDiary[readIndex] rather than readBean because the user may have
                     // paged to another entry since opening.
-                    putExtra("diary_bean3", GsonUtils.toJson(allDiary[readIndex]))
+                    putExtra(AddDiary3Activity.DIARY3, GsonUtils.toJson(allDiary[readIndex]))
                   }
                 }
               }

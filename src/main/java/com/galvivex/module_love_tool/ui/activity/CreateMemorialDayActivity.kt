@@ -113,7 +113,7 @@ class CreateMemorialDayActivity :
     //设置终止日期 为十年后的12月31日
     private val endDate: Calendar = Calendar.getInstance().apply {
         set(Calendar.YEAR, startDate.get(Calendar.YEAR) + 10)
-        set(Calendar.MONTH, 11) //Calendar中的月份从0开始，所以减1
+        set(Calendar.MONTH, Calendar.DECEMBER)
         set(Calendar.DATE, 31)
     }
 

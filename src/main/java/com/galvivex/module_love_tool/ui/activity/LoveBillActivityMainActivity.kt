@@ -76,9 +76,9 @@ class LoveBillActivityMainActivity :
                   editBinding.tvEdit.setOnClickListener {
                     dialogHolder.dismiss()
                     this@LoveBillActivityMainActivity.goActivity(AddBillActivity::class.java) {
-                      // The whole entry is passed as JSON under "edit_bill", so AddBillActivity
-                      // opens in edit mode with this entry's fields.
-                      putExtra("edit_bill", GsonUtils.toJson(item))
+                      // The whole entry is passed as JSON under AddBillActivity.BILL, so
+                      // AddBillActivity opens in edit mode with this entry's fields.
+                      putExtra(AddBillActivity.BILL, GsonUtils.toJson(item))
                     }
                   }
                   editBinding.tvDelete.setOnClickListener {
