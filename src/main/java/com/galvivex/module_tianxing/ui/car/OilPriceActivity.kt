@@ -49,7 +49,7 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(Activ
     private var prov: String = ""
     private var newOilPrice: OilPriceResult? = null
     private var oldOilPriceStr: String = ""
-    private val oliPriceList by lazy {
+    private val oilPriceList by lazy {
         arrayListOf<Triple<Int, String, Float>>()
     }
 
@@ -135,7 +135,7 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(Activ
         binding.clSearch.hide()
         // The list is emptied before the asynchronous request, and on success the same instance is
         // handed to the adapter again.
-        oliPriceList.clear()
+        oilPriceList.clear()
         // The cache key is the full name as passed in, with any 市/省/自治区 suffix, while the request
         // below uses the stripped name.
         oldOilPriceStr = MMKVUtils.get(prov, "")
@@ -149,35 +149,35 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(Activ
                     binding.tvUpdateDate.text = "更新时间：${data.time}"
                     if (oldOilPriceStr == "") {
                         // 没有旧的价格则直接为新价格
-                        oliPriceList.add(Triple(92, data.p92, 0f))
-                        oliPriceList.add(Triple(95, data.p95, 0f))
-                        oliPriceList.add(Triple(98, data.p98, 0f))
-                        oliPriceList.add(Triple(89, data.p89, 0f))
-                        oliPriceList.add(Triple(0, data.p0, 0f))
+                        oilPriceList.add(Triple(92, data.p92, 0f))
+                        oilPriceList.add(Triple(95, data.p95, 0f))
+                        oilPriceList.add(Triple(98, data.p98, 0f))
+                        oilPriceList.add(Triple(89, data.p89, 0f))
+                        oilPriceList.add(Triple(0, data.p0, 0f))
                         // This is the first result for this name, so it is stored as the baseline
                         // that later results with a different update time are compared to.
                         MMKVUtils.save(prov, Gson().toJson(data))
                     } else {
-                        val gson = Gson().fromJson(oldOilPriceStr, OilPriceResult::class.java)
+                        val oldOilPrice = Gson().fromJson(oldOilPriceStr, OilPriceResult::class.java)
                         // 比较更新时间
-                        if (gson.time != data.time) {
+                        if (oldOilPrice.time != data.time) {
                             // The gap is the new price minus the cached one, so a cached 7.80 and
                             // a new 7.50 give -0.30, which is shown in the down color.
-                            oliPriceList.add(Triple(92, data.p92, data.p92.toFloat() - gson.p92.toFloat()))
-                            oliPriceList.add(Triple(95, data.p95, data.p95.toFloat() - gson.p95.toFloat()))
-                            oliPriceList.add(Triple(98, data.p98, data.p98.toFloat() - gson.p98.toFloat()))
-                            oliPriceList.add(Triple(89, data.p89, data.p89.toFloat() - gson.p89.toFloat()))
-                            oliPriceList.add(Triple(0, data.p0, data.p0.toFloat() - gson.p0.toFloat()))
+                            oilPriceList.add(Triple(92, data.p92, data.p92.toFloat() - oldOilPrice.p92.toFloat()))
+                            oilPriceList.add(Triple(95, data.p95, data.p95.toFloat() - oldOilPrice.p95.toFloat()))
+                            oilPriceList.add(Triple(98, data.p98, data.p98.toFloat() - oldOilPrice.p98.toFloat()))
+                            oilPriceList.add(Triple(89, data.p89, data.p89.toFloat() - oldOilPrice.p89.toFloat()))
+                            oilPriceList.add(Triple(0, data.p0, data.p0.toFloat() - oldOilPrice.p0.toFloat()))
                             MMKVUtils.save(prov, Gson().toJson(data))
                         } else {
-                            oliPriceList.add(Triple(92, data.p92, 0f))
-                            oliPriceList.add(Triple(95, data.p95, 0f))
-                            oliPriceList.add(Triple(98, data.p98, 0f))
-                            oliPriceList.add(Triple(89, data.p89, 0f))
-                            oliPriceList.add(Triple(0, data.p0, 0f))
+                            oilPriceList.add(Triple(92, data.p92, 0f))
+                            oilPriceList.add(Triple(95, data.p95, 0f))
+                            oilPriceList.add(Triple(98, data.p98, 0f))
+                            oilPriceList.add(Triple(89, data.p89, 0f))
+                            oilPriceList.add(Triple(0, data.p0, 0f))
                         }
                     }
-                    oilAdapter.setNewData(oliPriceList)
+                    oilAdapter.setNewData(oilPriceList)
                     binding.tvCurrentLocation.text = this
                 } else {
                     // On failure only the list and labels are reset, and the cached snapshot for
