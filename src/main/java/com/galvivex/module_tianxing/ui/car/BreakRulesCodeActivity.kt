@@ -29,7 +29,7 @@ class BreakRulesCodeActivity :
     }
 
     private fun getCarBreakResult(code: String) {
-        model?.getCarBreakRules(code) { success, result ->
+        model.getCarBreakRules(code) { success, result ->
             updateUI(success)
             if (success) {
                 result!!.let {

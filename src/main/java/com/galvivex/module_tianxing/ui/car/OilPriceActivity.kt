@@ -118,11 +118,11 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(Activ
             }
             getOilPriceData(binding.etSearch.text.trim().toString())
             // The history entry is saved whatever the query returns.
-            model?.saveSearchHistory(binding.etSearch.text.trim().toString())
+            model.saveSearchHistory(binding.etSearch.text.trim().toString())
         }
 
         binding.ivCleanHistory.setOnClickListener {
-            model?.clearSearchHistory()
+            model.clearSearchHistory()
         }
     }
 
@@ -139,7 +139,7 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(Activ
         // The cache key is the full name as passed in, with any 市/省/自治区 suffix, while the request
         // below uses the stripped name.
         oldOilPriceStr = MMKVUtils.get(prov, "")
-        model?.getOilPrice(
+        model.getOilPrice(
             prov.replace("市", "").replace("省", "").replace("自治区", "")
         ) { isSuccess, data ->
             prov.run {
@@ -206,7 +206,7 @@ class OilPriceActivity : BaseActivity<OilPriceVM, ActivityOilPriceBinding>(Activ
         lifecycleScope.launch {
             // The history section, including its title and clear button, is hidden when the
             // history is empty.
-            model!!.getHistorySearch {
+            model.getHistorySearch {
                 if (it.isEmpty()) {
                     binding.tvHistoryTitle.hide()
                     binding.rvHistoryCity.hide()
