@@ -7,7 +7,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 
 class VehicleLimitVM : BaseViewModel() {
 
-    /** The driving limits of the city [code]: [cb] gets true with them, or false with null. */
-    fun getVehicleLimitInfo(code: String, cb: (hadResult: Boolean, result: VehicleLimitResult?) -> Unit) =
-        RequestAPIUtil.getVehicleLimit(viewModelScope, code, { cb(true, it) }) { cb(false, null) }
+    /** The driving limits of [city]: [cb] gets true with them, or false with null. */
+    fun getVehicleLimitInfo(city: String, cb: (hadResult: Boolean, result: VehicleLimitResult?) -> Unit) =
+        RequestAPIUtil.getVehicleLimit(viewModelScope, city, { cb(true, it) }) { cb(false, null) }
 }

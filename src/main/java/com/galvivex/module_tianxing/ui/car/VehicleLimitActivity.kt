@@ -63,10 +63,10 @@ class VehicleLimitActivity : BaseActivity<VehicleLimitVM, ActivityVehicleLimitBi
         }
     }
 
-    private fun getVehicleLimitInfo(code: String) {
+    private fun getVehicleLimitInfo(city: String) {
         // When there is no result, the result panel is hidden but its views keep the data from the
         // previous search.
-        model.getVehicleLimitInfo(code) { hadResult, result ->
+        model.getVehicleLimitInfo(city) { hadResult, result ->
             updateUI(hadResult)
             if (hadResult) {
                 // A true hadResult is taken to mean result is non-null; otherwise the !! throws.
