@@ -29,7 +29,7 @@ class LunarFragment :
      * Millisecond timestamp of the day on screen. The previous-day and next-day buttons step from
      * it, so it must be set before each request.
      */
-    private var currentData: Long = 0
+    private var currentDate: Long = 0
 
     private val thisDate = Calendar.getInstance()
 
@@ -53,12 +53,12 @@ class LunarFragment :
 
         //上一天
         binding.ivLastDay.setOnClickListener {
-            getLunarDate(DateTimeUtils.getLastDay(currentData))
+            getLunarDate(DateTimeUtils.getLastDay(currentDate))
         }
 
         //下一天
         binding.ivNextDay.setOnClickListener {
-            getLunarDate(DateTimeUtils.getNextDay(currentData))
+            getLunarDate(DateTimeUtils.getNextDay(currentDate))
         }
 
         //加载日期
@@ -128,19 +128,19 @@ class LunarFragment :
         binding.tvDateLunar.text = textSpan
     }
 
-    private fun getLunarDate(data: Long) {
-        // The date label and currentData change before the reply arrives. If status is false, the
+    private fun getLunarDate(date: Long) {
+        // The date label and currentDate change before the reply arrives. If status is false, the
         // lunar fields keep the previous day's values.
-        currentData = data
-        binding.tvDate.text = TimeUtils.dateString(data)
-        model.getLunarInfo(DateTimeUtils.toDate(data)) { status, result ->
+        currentDate = date
+        binding.tvDate.text = TimeUtils.dateString(date)
+        model.getLunarInfo(DateTimeUtils.toDate(date)) { status, result ->
             if (status) {
                 // Assumes result is non-null whenever status is true.
                 result!!.let {
                     binding.tvDateLunar.text = it.lubarmonth + it.lunarday
 
                     binding.tvAttribute.text =
-                        "第" + DateTimeUtils.toYearWeek(data) + "周 " + DateTimeUtils.toWeekDay(data) +
+                        "第" + DateTimeUtils.toYearWeek(date) + "周 " + DateTimeUtils.toWeekDay(date) +
                                 " " + it.tiangandizhiyear + "年 " + it.tiangandizhimonth + "月 " + it.tiangandizhiday + "日"
                     binding.tvFitness.text = it.fitness
                     binding.tvTaboo.text = it.taboo
