@@ -65,8 +65,7 @@ class LunarFragment :
         getLunarDate(System.currentTimeMillis())
 
         //加载广告
-        val adLayout = binding.ad
-        loadInformationFlowAd(adLayout)
+        loadInformationFlowAd(binding.ad)
     }
 
     /**
