@@ -35,12 +35,12 @@ class LunarFragment :
 
     /** 开始时间范围 */
     private val startDate: Calendar = Calendar.getInstance().apply {
-        set(thisDate.get(Calendar.YEAR) - 100, 0, 1)
+        set(thisDate.get(Calendar.YEAR) - 100, Calendar.JANUARY, 1)
     }
 
     /** 结束时间范围 */
     private val endDate: Calendar = Calendar.getInstance().apply {
-        set(thisDate.get(Calendar.YEAR) + 100, 11, 31)
+        set(thisDate.get(Calendar.YEAR) + 100, Calendar.DECEMBER, 31)
     }
 
     override fun initView() {

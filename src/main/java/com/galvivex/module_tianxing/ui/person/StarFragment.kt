@@ -39,17 +39,16 @@ class StarFragment : BaseFragment<OldBaseViewModel, FragmentStarBinding>(Fragmen
 
     /**
      * The picker range runs from 1 January, 150 years before the current year, to 31 December of
-     * the current year. Calendar months start at 0, so 0 is January and 11 is December. In year Y
-     * this gives Y-150-01-01 to Y-12-31.
+     * the current year. In year Y this gives Y-150-01-01 to Y-12-31.
      */
     private val startDate: Calendar = run {
         val calendar = Calendar.getInstance()
-        calendar.set(thisDate.get(Calendar.YEAR) - 150, 0, 1)
+        calendar.set(thisDate.get(Calendar.YEAR) - 150, Calendar.JANUARY, 1)
         calendar
     }
     private val endDate: Calendar = run {
         val calendar = Calendar.getInstance()
-        calendar.set(thisDate.get(Calendar.YEAR), 11, 31)
+        calendar.set(thisDate.get(Calendar.YEAR), Calendar.DECEMBER, 31)
         calendar
     }
 
