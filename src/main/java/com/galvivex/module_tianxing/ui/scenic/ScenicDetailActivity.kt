@@ -21,8 +21,7 @@ class ScenicDetailActivity :
             binding.tb.title = bean.province
             // Joined with no separator.
             binding.tvName.text = bean.province + bean.city + bean.name
-            // Flag 0 is the legacy parsing mode.
-            binding.tvContent.text = Html.fromHtml(bean.content, 0)
+            binding.tvContent.text = Html.fromHtml(bean.content, Html.FROM_HTML_MODE_LEGACY)
         }
     }
 }

@@ -32,7 +32,7 @@ class ScenicFragment : BaseFragment<ScenicVM, FragmentScenicBinding>(
                 with(holder.getBinding<ItemHomeScenicBinding>()) {
                     ivImg.setImageResource(model.homeImg[index])
                     tvName.text = item.name
-                    tvContent.text = Html.fromHtml(item.content, 0)
+                    tvContent.text = Html.fromHtml(item.content, Html.FROM_HTML_MODE_LEGACY)
                     holder.itemView.setOnClickListener {
                         goActivity(ScenicDetailActivity::class.java) {
                             // ScenicDetailActivity decodes this JSON under the same key.

@@ -50,9 +50,8 @@ class ScenicSearchActivity : BaseActivity<ScenicVM, ScenicActivitySearchBinding>
             override fun onBind(holder: BaseBindingHolder, item: ScenicData) {
                 with(holder.getBinding<ScenicItemSearchResultBinding>()) {
                     tvName.text = item.name
-                    // Content is rendered as HTML markup, not plain text; flag 0 is the legacy
-                    // parsing mode.
-                    tvContent.text = Html.fromHtml(item.content, 0)
+                    // Content is rendered as HTML markup, not plain text.
+                    tvContent.text = Html.fromHtml(item.content, Html.FROM_HTML_MODE_LEGACY)
                     holder.itemView.setOnClickListener {
                         goActivity(ScenicDetailActivity::class.java) {
                             // The detail page receives the whole item as JSON under "scenic_bean",
