@@ -24,7 +24,7 @@ class XingzuopeiduiFragment :
      * Must follow the same order as xingzuoStrings. A grid position picks the icon from this list
      * and the name from that one.
      */
-    private val xinzuoList: List<Int> = listOf(
+    private val xingzuoIcons: List<Int> = listOf(
         R.mipmap.star_peidui_icon_shuipingzuo,
         R.mipmap.star_peidui_icon_shuangyuzuo,
         R.mipmap.star_peidui_icon_baiyangzuo,
@@ -112,7 +112,7 @@ class XingzuopeiduiFragment :
                 }
                 dialogBinding.rv.adapter = adapter
                 dialogBinding.rv.addItemDecoration(GridSpacingItemDecoration(2, 15, true))
-                adapter.setNewData(xinzuoList)
+                adapter.setNewData(xingzuoIcons)
 
                 // Preselects the earlier choice, or the first item when none exists. indexOf never
                 // returns -1 here because nan and nv are only set from xingzuoStrings.
