@@ -41,8 +41,8 @@ abstract class BaseLoveActivity:
                 launch {
                     // Save the rendered content card to the gallery
                     MediaUtils.saveBitmap(this@BaseLoveActivity,binding.clContent.drawToBitmap()
-                    ){ checked, uri ->
-                        if (checked){
+                    ){ saved, uri ->
+                        if (saved){
                             showToast("已保存至相册")
                         } else {
                             showToast("保存失败")
