@@ -29,18 +29,18 @@ class LunarFragment :
      * Millisecond timestamp of the day on screen. The previous-day and next-day buttons step from
      * it, so it must be set before each request.
      */
-    private var currentData: Long = 0
+    private var currentDate: Long = 0
 
     private val thisDate = Calendar.getInstance()
 
     /** 开始时间范围 */
     private val startDate: Calendar = Calendar.getInstance().apply {
-        set(thisDate.get(Calendar.YEAR) - 100, 0, 1)
+        set(thisDate.get(Calendar.YEAR) - 100, Calendar.JANUARY, 1)
     }
 
     /** 结束时间范围 */
     private val endDate: Calendar = Calendar.getInstance().apply {
-        set(thisDate.get(Calendar.YEAR) + 100, 11, 31)
+        set(thisDate.get(Calendar.YEAR) + 100, Calendar.DECEMBER, 31)
     }
 
     override fun initView() {
@@ -53,20 +53,19 @@ class LunarFragment :
 
         //上一天
         binding.ivLastDay.setOnClickListener {
-            getLunarDate(DateTimeUtils.getLastDay(currentData))
+            getLunarDate(DateTimeUtils.getLastDay(currentDate))
         }
 
         //下一天
         binding.ivNextDay.setOnClickListener {
-            getLunarDate(DateTimeUtils.getNextDay(currentData))
+            getLunarDate(DateTimeUtils.getNextDay(currentDate))
         }
 
         //加载日期
         getLunarDate(System.currentTimeMillis())
 
         //加载广告
-        val adLayout = binding.ad
-        loadInformationFlowAd(adLayout)
+        loadInformationFlowAd(binding.ad)
     }
 
     /**
@@ -128,19 +127,19 @@ class LunarFragment :
         binding.tvDateLunar.text = textSpan
     }
 
-    private fun getLunarDate(data: Long) {
-        // The date label and currentData change before the reply arrives. If status is false, the
+    private fun getLunarDate(date: Long) {
+        // The date label and currentDate change before the reply arrives. If status is false, the
         // lunar fields keep the previous day's values.
-        currentData = data
-        binding.tvDate.text = TimeUtils.dateString(data)
-        model.getLunarInfo(DateTimeUtils.toDate(data)) { status, result ->
+        currentDate = date
+        binding.tvDate.text = TimeUtils.dateString(date)
+        model.getLunarInfo(DateTimeUtils.toDate(date)) { status, result ->
             if (status) {
                 // Assumes result is non-null whenever status is true.
                 result!!.let {
                     binding.tvDateLunar.text = it.lubarmonth + it.lunarday
 
                     binding.tvAttribute.text =
-                        "第" + DateTimeUtils.toYearWeek(data) + "周 " + DateTimeUtils.toWeekDay(data) +
+                        "第" + DateTimeUtils.toYearWeek(date) + "周 " + DateTimeUtils.toWeekDay(date) +
                                 " " + it.tiangandizhiyear + "年 " + it.tiangandizhimonth + "月 " + it.tiangandizhiday + "日"
                     binding.tvFitness.text = it.fitness
                     binding.tvTaboo.text = it.taboo
