@@ -95,9 +95,8 @@ class HomeFragment : BaseFragment<DiaryViewModel, FragmentMoodDiaryHomeBinding>(
 
     private fun initAdapter() {
         // Each outer item is a List<DiaryEntity> shown as one block with its own nested list.
-        val adapter = object : BindingRvAdapter<Any, ItemHomeRvBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
-                item as List<DiaryEntity>
+        val adapter = object : BindingRvAdapter<List<DiaryEntity>, ItemHomeRvBinding>() {
+            override fun onBind(holder: BaseBindingHolder, item: List<DiaryEntity>) {
                 val itemBinding = holder.binding as ItemHomeRvBinding
                 // The header date comes from the first entry and stays blank for an empty group.
                 itemBinding.tvDate.text = item.firstOrNull()?.date?.let {
@@ -108,10 +107,9 @@ class HomeFragment : BaseFragment<DiaryViewModel, FragmentMoodDiaryHomeBinding>(
                 // listener are created only once per holder.
                 val rvAdapter: BindingRvAdapter<DiaryEntity, ItemHomeBinding> =
                     if (itemBinding.rv.adapter == null) {
-                        val aa =
+                        val newAdapter =
                             object : BindingRvAdapter<DiaryEntity, ItemHomeBinding>() {
                                 override fun onBind(holder: BaseBindingHolder, item: DiaryEntity) {
-                                    item as DiaryEntity
                                     // xinQing must be the name of a mipmap resource in this
                                     // package.
                                     val resId: Int = resources.getIdentifier(
@@ -138,17 +136,17 @@ class HomeFragment : BaseFragment<DiaryViewModel, FragmentMoodDiaryHomeBinding>(
 
                             }
 
-                        itemBinding.rv.adapter = aa
-                        aa.setOnClickListener(object : OnItemClickListener<DiaryEntity> {
-                            override fun onClick(i: DiaryEntity) {
+                        itemBinding.rv.adapter = newAdapter
+                        newAdapter.setOnClickListener(object : OnItemClickListener<DiaryEntity> {
+                            override fun onClick(entity: DiaryEntity) {
                                 goActivity(EditDiaryActivity::class.java) {
-                                    putExtra("entity", i)
+                                    putExtra("entity", entity)
                                 }
                             }
 
                         })
 
-                        aa
+                        newAdapter
                     } else {
                         itemBinding.rv.adapter as BindingRvAdapter<DiaryEntity, ItemHomeBinding>
 
