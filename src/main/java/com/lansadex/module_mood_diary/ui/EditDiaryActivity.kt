@@ -129,7 +129,7 @@ class EditDiaryActivity :
                 // Editing an existing entry keeps the screen open; only a new entry closes it
                 // after saving.
                 if (entity != null) {
-                    model?.updateData(entity.copy(
+                    model.updateData(entity.copy(
                         xinQing = xinQing,
                         content = content,
                         date = DateTimeUtils.toTimestamp(dateTime)
@@ -140,7 +140,7 @@ class EditDiaryActivity :
                         xinQing = xinQing,
                         content = content
                     )
-                    model?.addData(entity)
+                    model.addData(entity)
                     finish()
                 }
             }

@@ -168,8 +168,7 @@ class HomeFragment : BaseFragment<DiaryViewModel, FragmentMoodDiaryHomeBinding>(
         // The empty view is shown while the adapter has no groups.
         adapter.setEmptyView(R.layout.item_home_empty)
 
-        // If model is null, getData is never called and only the empty view is shown.
-        model?.getData {
+        model.getData {
             adapter.setNewData(it)
         }
 
