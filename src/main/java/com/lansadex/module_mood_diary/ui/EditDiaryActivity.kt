@@ -111,15 +111,15 @@ class EditDiaryActivity :
         }
 
         binding.tvSave.setOnClickListener {
-            val xq = xinQingAdapter.getSelectedItem()
+            val selected = xinQingAdapter.getSelectedItem()
 
-            if (xq == null){
+            if (selected == null){
                 showToast("请选择心情")
             } else {
                 // The selection's first value is a position in the adapter data, which was built
                 // from xinQingImageNames in the same order, so position 0 maps back to
                 // "pic_xinqing_1" and position 19 to "pic_xinqing_20".
-                val xinQing = xinQingImageNames[xq.first]
+                val xinQing = xinQingImageNames[selected.first]
                 val content = getEditData()
                 // The formatted string keeps only the date, so the time of day is dropped before
                 // the value is turned back into a timestamp.
@@ -135,12 +135,11 @@ class EditDiaryActivity :
                         date = DateTimeUtils.toTimestamp(dateTime)
                     ))
                 } else {
-                    val entity = DiaryEntity(
+                    model.addData(DiaryEntity(
                         date = DateTimeUtils.toTimestamp(dateTime),
                         xinQing = xinQing,
                         content = content
-                    )
-                    model.addData(entity)
+                    ))
                     finish()
                 }
             }
@@ -282,14 +281,14 @@ class EditDiaryActivity :
     fun showEditData(html: String) {
         // The editor is cleared first so that filling it again does not repeat the content.
         binding.rte.clearAllLayout();
-        val textStr = StringUtils.cutStringByImgTag(html)
-        for (i in textStr.indices) {
+        val parts = StringUtils.cutStringByImgTag(html)
+        for (i in parts.indices) {
             // Each part is added at the current last index, so parts keep their order from the
             // stored content.
             val index = binding.rte.lastIndex;
-            val str = textStr[i];
-            if (str.contains("<img")) {
-                val filePath = StringUtils.getImgSrc(str);
+            val part = parts[i];
+            if (part.contains("<img")) {
+                val filePath = StringUtils.getImgSrc(part);
                 val bitmap: Bitmap? =
                     ImageUtils.getSmallBitmap(
                         filePath,
@@ -301,10 +300,10 @@ class EditDiaryActivity :
                 if (bitmap != null) {
                     binding.rte.addImageViewAtIndex(index, filePath);
                 } else {
-                    binding.rte.addEditTextAtIndex(index, str);
+                    binding.rte.addEditTextAtIndex(index, part);
                 }
             } else {
-                binding.rte.addEditTextAtIndex(index, str);
+                binding.rte.addEditTextAtIndex(index, part);
             }
         }
     }
