@@ -83,9 +83,9 @@ class SquareFragment : BaseFragment<WallpaperModel, FragmentRijixilie1Guangchang
     private fun 获取已保存的今日运势():String{
         val data = MMKVUtils["今日运势", ""].toString()
         return if (data.isNotBlank()) {
-            val data2 = data.split("|")
+            val parts = data.split("|")
             val date = DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyyMMdd")
-            if(date == data2[0]) data2[1] else "立即查看"
+            if(date == parts[0]) parts[1] else "立即查看"
         } else {
             "立即查看"
         }
