@@ -32,6 +32,6 @@ interface DiaryDao {
      * Rows are matched by primary key. Entities with no matching row are skipped.
      */
     @Update
-    suspend fun updateAll(entity: List<DiaryEntity>)
+    suspend fun updateAll(entities: List<DiaryEntity>)
 
 }

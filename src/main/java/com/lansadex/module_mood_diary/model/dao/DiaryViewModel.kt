@@ -55,9 +55,9 @@ class DiaryViewModel : BaseViewModel() {
         }
     }
 
-    fun updateAllData(entitys: List<DiaryEntity>) {
+    fun updateAllData(entities: List<DiaryEntity>) {
         viewModelScope.launch(Dispatchers.IO) {
-            dao.updateAll(entitys)
+            dao.updateAll(entities)
         }
     }
 
