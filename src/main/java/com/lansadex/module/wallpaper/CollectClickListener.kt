@@ -10,8 +10,8 @@ internal class CollectClickListener(private val isVideo: Boolean, private val ac
         val id = if (isVideo) WallpaperInfoActivity.liveEntity.id else WallpaperInfoActivity.entity.id
         val collect = !v.isSelected
         val toast = when {
-            collect -> if (isVideo) CollectToast2(activity) else CollectToast1(activity)
-            else -> if (isVideo) CancelCollectToast2(activity) else CancelCollectToast1(activity)
+            collect -> CollectToast(activity)
+            else -> CancelCollectToast(activity)
         }
         activity.model.collect(isVideo, id, collect) {
             if (it) v.isSelected = collect
