@@ -32,7 +32,7 @@ class WallpaperInfoActivity :
             copy(lightStatusBar = true, lightNavigationBar = true)
         }
 
-        GSYVideoType.setShowType(4)
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL)
 
         binding.back.setOnClickListener { finish() }
 
@@ -119,10 +119,10 @@ class WallpaperInfoActivity :
          */
         fun start(context: Context, entity: WallpaperEntityInterface) {
             if (entity is WallpaperEntity) {
-                Companion.mode = WallpaperMode.IMAGE
+                mode = WallpaperMode.IMAGE
                 this.entity = entity
             } else if (entity is WallpaperLiveEntity) {
-                Companion.mode = WallpaperMode.VIDEO
+                mode = WallpaperMode.VIDEO
                 liveEntity = entity
             }
             context.goActivity(WallpaperInfoActivity::class.java)
