@@ -57,7 +57,7 @@ class SquareFragment : BaseFragment<WallpaperModel, FragmentRijixilie1Guangchang
 
     private class WallpaperAdapter : BaseWallpaperAdapter<WallpaperEntityInterface, ItemRijixilie1WallpaperBinding>() {
 
-        override fun onBind2(binding: ItemRijixilie1WallpaperBinding, item: WallpaperEntityInterface, position: Int) {
+        override fun onBindWallpaper(binding: ItemRijixilie1WallpaperBinding, item: WallpaperEntityInterface, position: Int) {
             binding.itemImg.loadWallpaper(item)
         }
 

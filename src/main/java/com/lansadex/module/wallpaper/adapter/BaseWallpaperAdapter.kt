@@ -19,7 +19,7 @@ internal abstract class BaseWallpaperAdapter<DATA : WallpaperEntityInterface, VB
 
     @Suppress("UNCHECKED_CAST")
     override fun onBind(binding: VB, item: WallpaperEntityInterface, position: Int) {
-        onBind2(binding, item as DATA, position)
+        onBindWallpaper(binding, item as DATA, position)
 
     }
 
@@ -31,5 +31,5 @@ internal abstract class BaseWallpaperAdapter<DATA : WallpaperEntityInterface, VB
         }
     }
 
-    abstract fun onBind2(binding: VB, item: DATA, position: Int)
+    abstract fun onBindWallpaper(binding: VB, item: DATA, position: Int)
 }
