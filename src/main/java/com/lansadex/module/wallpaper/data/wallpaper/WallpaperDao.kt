@@ -8,7 +8,7 @@ interface WallpaperDao {
     suspend fun getDataClassify(): List<String>
     suspend fun getDataByIds(ids: List<Int>): List<WallpaperEntity>
     suspend fun getRandom(limit: Int): List<WallpaperEntity>
-    suspend fun getDataByTag(string: String): List<WallpaperEntity>
+    suspend fun getDataByTag(tag: String): List<WallpaperEntity>
     suspend fun getAllTags(): List<String>
     suspend fun getLiveAll(): List<WallpaperLiveEntity>
     suspend fun getLiveDataByClassify(classify: String): List<WallpaperLiveEntity>
@@ -16,7 +16,7 @@ interface WallpaperDao {
     suspend fun getLiveDataClassify(): List<String>
     suspend fun getLiveDataByIds(ids: List<Int>): List<WallpaperLiveEntity>
     suspend fun getLiveRandom(limit: Int): List<WallpaperLiveEntity>
-    suspend fun getLiveDataByTag(string: String, limit: Int): List<WallpaperLiveEntity>
-    suspend fun getLiveDataByTag(string: String): List<WallpaperLiveEntity>
+    suspend fun getLiveDataByTag(tag: String, limit: Int): List<WallpaperLiveEntity>
+    suspend fun getLiveDataByTag(tag: String): List<WallpaperLiveEntity>
     suspend fun getLiveAllTags(): List<String>
 }

@@ -59,8 +59,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 // The cursor is opened inside call(), so it is created and closed on the executor
                 // thread that Room picks, never on the caller's thread.
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
@@ -84,24 +84,24 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     while (cursorQuery.moveToNext()) {
                         // idx is read with no null check, unlike every other column. The mapping
                         // relies on this column never being NULL.
-                        int i = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         // Both locals are assigned on every branch of every row, so a value from
                         // the previous row never carries over.
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
                         // Argument order must follow the constructor: idx, title, classfy,
                         // subclassfy, data_keyword, tags, thumburl, videourl, filesize, imagesize.
                         // filesize and imagesize are read as text, not numbers. Any NULL text
                         // column becomes a null field.
-                        arrayList.add(new WallpaperEntity(i, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -129,8 +129,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -145,18 +145,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperEntity(i, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -183,8 +183,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -199,18 +199,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i2 = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperEntity(i2, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -269,7 +269,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         sbNewStringBuilder.append(")");
         // The argument count is the placeholder count, because no other parameters appear in this
         // SQL.
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(sbNewStringBuilder.toString(), size + 0);
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(sbNewStringBuilder.toString(), size);
         int i = 1;
         // Bind positions start at 1. For [3, 7, 9], position 1 gets 3, position 2 gets 7 and
         // position 3 gets 9. A null element throws a NullPointerException at intValue() before the
@@ -281,8 +281,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -297,18 +297,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i2 = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperEntity(i2, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -332,8 +332,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -348,18 +348,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i2 = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperEntity(i2, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -375,18 +375,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
      * this is a substring test, a short argument also matches longer tags that contain it.
      */
     @Override // com.lansadex.module.wallpaper.data.wallpaper.WallpaperDao
-    public Object getDataByTag(final String string, final Continuation<? super List<WallpaperEntity>> continuation) {
+    public Object getDataByTag(final String tag, final Continuation<? super List<WallpaperEntity>> continuation) {
         // The argument is wrapped in '%' on both sides by SQL concatenation. Any '%' or '_' inside
         // the argument still act as LIKE wildcards, and an empty argument matches every row with
         // non-null tags. SQLite's LIKE ignores case only for ASCII letters. Rows with NULL tags
         // never match.
         final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM mobilejingbizhi WHERE tags LIKE '%' || ? || '%'", 1);
-        roomSQLiteQueryAcquire.bindString(1, string);
+        roomSQLiteQueryAcquire.bindString(1, tag);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -401,18 +401,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperEntity(i, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -461,8 +461,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperLiveEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperLiveEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     // mobiledynamic is mapped with the same column names as mobilejingbizhi. A
@@ -479,20 +479,20 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
                         // WallpaperLiveEntity takes its arguments in the same order as
                         // WallpaperEntity.
-                        arrayList.add(new WallpaperLiveEntity(i, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperLiveEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -515,8 +515,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperLiveEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperLiveEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -531,18 +531,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperLiveEntity(i, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperLiveEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -567,8 +567,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperLiveEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperLiveEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -583,18 +583,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i2 = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperLiveEntity(i2, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperLiveEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -645,7 +645,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         int size = ids.size();
         StringUtil.appendPlaceholders(sbNewStringBuilder, size);
         sbNewStringBuilder.append(")");
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(sbNewStringBuilder.toString(), size + 0);
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(sbNewStringBuilder.toString(), size);
         int i = 1;
         // Binding walks ids in iteration order, so each position matches the placeholder built
         // from the same size. A null element throws before the query runs.
@@ -656,8 +656,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperLiveEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperLiveEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -672,18 +672,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i2 = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperLiveEntity(i2, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperLiveEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -707,8 +707,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperLiveEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperLiveEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -723,18 +723,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i2 = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperLiveEntity(i2, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperLiveEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -750,17 +750,17 @@ public final class WallpaperDao_Impl implements WallpaperDao {
      * below does the same match with no limit and no random order.
      */
     @Override // com.lansadex.module.wallpaper.data.wallpaper.WallpaperDao
-    public Object getLiveDataByTag(final String string, final int limit, final Continuation<? super List<WallpaperLiveEntity>> continuation) {
-        // The LIKE parameter comes before the LIMIT parameter, so the string binds at position 1
+    public Object getLiveDataByTag(final String tag, final int limit, final Continuation<? super List<WallpaperLiveEntity>> continuation) {
+        // The LIKE parameter comes before the LIMIT parameter, so the tag binds at position 1
         // and limit at position 2. '%' and '_' in the argument act as wildcards.
         final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM mobiledynamic WHERE tags LIKE '%' || ? || '%' ORDER BY random() LIMIT ?", 2);
-        roomSQLiteQueryAcquire.bindString(1, string);
+        roomSQLiteQueryAcquire.bindString(1, tag);
         roomSQLiteQueryAcquire.bindLong(2, limit);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperLiveEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperLiveEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -775,18 +775,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i2 = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperLiveEntity(i2, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperLiveEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
@@ -802,15 +802,15 @@ public final class WallpaperDao_Impl implements WallpaperDao {
      * argument matches every row with non-null tags.
      */
     @Override // com.lansadex.module.wallpaper.data.wallpaper.WallpaperDao
-    public Object getLiveDataByTag(final String string, final Continuation<? super List<WallpaperLiveEntity>> continuation) {
+    public Object getLiveDataByTag(final String tag, final Continuation<? super List<WallpaperLiveEntity>> continuation) {
         // This is the same substring pattern as getDataByTag. Rows with NULL tags never match.
         final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM mobiledynamic WHERE tags LIKE '%' || ? || '%'", 1);
-        roomSQLiteQueryAcquire.bindString(1, string);
+        roomSQLiteQueryAcquire.bindString(1, tag);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<WallpaperLiveEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<WallpaperLiveEntity> call() throws Exception {
-                String string;
-                String string2;
+                String title;
+                String classfy;
                 Cursor cursorQuery = DBUtil.query(WallpaperDao_Impl.this.__db, roomSQLiteQueryAcquire, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "idx");
@@ -825,18 +825,18 @@ public final class WallpaperDao_Impl implements WallpaperDao {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagesize");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
-                        int i = cursorQuery.getInt(columnIndexOrThrow);
+                        int idx = cursorQuery.getInt(columnIndexOrThrow);
                         if (cursorQuery.isNull(columnIndexOrThrow2)) {
-                            string = null;
+                            title = null;
                         } else {
-                            string = cursorQuery.getString(columnIndexOrThrow2);
+                            title = cursorQuery.getString(columnIndexOrThrow2);
                         }
                         if (cursorQuery.isNull(columnIndexOrThrow3)) {
-                            string2 = null;
+                            classfy = null;
                         } else {
-                            string2 = cursorQuery.getString(columnIndexOrThrow3);
+                            classfy = cursorQuery.getString(columnIndexOrThrow3);
                         }
-                        arrayList.add(new WallpaperLiveEntity(i, string, string2, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
+                        arrayList.add(new WallpaperLiveEntity(idx, title, classfy, cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4), cursorQuery.isNull(columnIndexOrThrow5) ? null : cursorQuery.getString(columnIndexOrThrow5), cursorQuery.isNull(columnIndexOrThrow6) ? null : cursorQuery.getString(columnIndexOrThrow6), cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7), cursorQuery.isNull(columnIndexOrThrow8) ? null : cursorQuery.getString(columnIndexOrThrow8), cursorQuery.isNull(columnIndexOrThrow9) ? null : cursorQuery.getString(columnIndexOrThrow9), cursorQuery.isNull(columnIndexOrThrow10) ? null : cursorQuery.getString(columnIndexOrThrow10)));
                     }
                     return arrayList;
                 } finally {
