@@ -31,12 +31,11 @@ class BeautyActivity : BaseActivity<BaseViewModel, ActivityBeautyBinding>(Activi
     private lateinit var filterGroup: GPUImageFilterGroup
     override fun initView() {
         setTopView(binding.titleBar)
-        val mActivity = this
         binding.gpuImageView.setOnClickListener {
             // Picking needs MANAGE_EXTERNAL_STORAGE; the selector opens only once it is granted.
             PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                 .onGranted {
-                    PicSelector.Build(mActivity)
+                    PicSelector.Build(this@BeautyActivity)
                         .isSingleMode(true)
                         .selectType(PictureSelectorUtils.SelectType.Image)
                         .setResultListener { localMedia ->
@@ -49,7 +48,7 @@ class BeautyActivity : BaseActivity<BaseViewModel, ActivityBeautyBinding>(Activi
                         }
                         .build()
                 }
-                .build(mActivity)
+                .build(this@BeautyActivity)
         }
 
         binding.titleBar.setRightTextClick {
@@ -61,10 +60,10 @@ class BeautyActivity : BaseActivity<BaseViewModel, ActivityBeautyBinding>(Activi
             launchIO {
                 showLoading()
                 MediaUtils.saveBitmap(
-                    mActivity,
+                    this@BeautyActivity,
                     bitmap!!
-                ) { bl, _ ->
-                    if (bl) showSuccess("保存成功") else showError("保存失败")
+                ) { saved, _ ->
+                    if (saved) showSuccess("保存成功") else showError("保存失败")
                 }
             }
         }
@@ -97,10 +96,10 @@ class BeautyActivity : BaseActivity<BaseViewModel, ActivityBeautyBinding>(Activi
 
     private fun seekBar() {
         binding.smoothSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
-                binding.tvSmoothProgress.text = "$i%"
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                binding.tvSmoothProgress.text = "$progress%"
                 //磨皮程度
-                val smoothFilterProgress = i / 100f * 5
+                val smoothFilterProgress = progress / 100f * 5
                 smoothFilter.setDistanceNormalizationFactor(smoothFilterProgress)
                 binding.gpuImageView.requestRender()
             }
@@ -109,10 +108,10 @@ class BeautyActivity : BaseActivity<BaseViewModel, ActivityBeautyBinding>(Activi
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
         binding.whitenSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
-                binding.tvWhitenProgress.text = "$i%"
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                binding.tvWhitenProgress.text = "$progress%"
                 //美白程度
-                val brightnessFilterProgress = (i - 50) / 100f
+                val brightnessFilterProgress = (progress - 50) / 100f
                 brightnessFilter.brightness = brightnessFilterProgress
                 binding.gpuImageView.requestRender()
             }

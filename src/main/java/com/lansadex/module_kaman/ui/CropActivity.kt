@@ -40,8 +40,8 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(ActivityCr
             val bitmap = cropped ?: return@setRightTextClick showToast("暂无处理的图片")
             launchIO {
                 showLoading()
-                MediaUtils.saveBitmap(this@CropActivity, bitmap) { bl, _ ->
-                    if (bl) showSuccess("保存成功") else showError("保存失败")
+                MediaUtils.saveBitmap(this@CropActivity, bitmap) { saved, _ ->
+                    if (saved) showSuccess("保存成功") else showError("保存失败")
                 }
             }
         }

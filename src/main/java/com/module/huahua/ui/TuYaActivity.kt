@@ -30,8 +30,8 @@ class TuYaActivity : BaseActivity<BaseViewModel, ActivityTuYaBinding>(ActivityTu
             val bitmap = binding.tuYaView.bitmap ?: return@setRightTextClick
             launchIO {
                 showLoading()
-                MediaUtils.saveBitmap(this@TuYaActivity, bitmap) { bl, _ ->
-                    if (bl) showSuccess("保存成功") else showError("保存失败")
+                MediaUtils.saveBitmap(this@TuYaActivity, bitmap) { saved, _ ->
+                    if (saved) showSuccess("保存成功") else showError("保存失败")
                 }
             }
         }

@@ -61,8 +61,8 @@ class ImageEditActivity : BaseActivity<StickViewModel, ActivityImageEditBinding>
             val result = if (mode == PTuMode.LvJing) binding.gpuImageView.capture() else bitmap
             launchIO {
                 showLoading()
-                MediaUtils.saveBitmap(this@ImageEditActivity, result) { bl, _ ->
-                    if (bl) showSuccess("保存成功") else showError("保存失败")
+                MediaUtils.saveBitmap(this@ImageEditActivity, result) { saved, _ ->
+                    if (saved) showSuccess("保存成功") else showError("保存失败")
                 }
             }
         }
