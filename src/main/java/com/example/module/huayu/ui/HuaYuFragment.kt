@@ -82,9 +82,9 @@ class HuaYuFragment :
         // The old description is cleared first, so on error no other flower's text stays under
         // the new name; an answer for a flower no longer shown is dropped.
         binding.tvDesc.text = ""
-        RequestAPIUtil.getHuaYu(lifecycleScope, data.second, 1, { f, page ->
+        RequestAPIUtil.getHuaYu(lifecycleScope, data.second, 1, { result, _ ->
             if (binding.tvNameZh.text.toString() == data.second)
-                binding.tvDesc.text = "花语：\n　　${f.flowerlang}\n\n花语箴言：\n　　${f.flowerprov}"
+                binding.tvDesc.text = "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
         }, {
         })
     }

@@ -60,17 +60,17 @@ class HuaYuSearchDeatailActivity : BaseActivity<BaseViewModel, ActivityHuaYuSear
             binding.tvEnableNext.isEnabled = true
         }
         // Guards the lookup. With an empty source nothing is shown.
-        if (index < this.source.size) {
-            val t = this.source[index]
-            binding.iv.setImageResource(t.first)
-            binding.tvNameZh.text = t.second
-            binding.tvNameEn.text = t.third
+        if (index < source.size) {
+            val flower = source[index]
+            binding.iv.setImageResource(flower.first)
+            binding.tvNameZh.text = flower.second
+            binding.tvNameEn.text = flower.third
             // The description is cleared, then filled in when the request succeeds, and only if
             // this flower is still shown. On failure it stays empty.
             binding.tvDesc.text = ""
-            RequestAPIUtil.getHuaYu(lifecycleScope, t.second, 1, { t2, _ ->
-                if (binding.tvNameZh.text.toString() == t.second) binding.tvDesc.text =
-                    "花语：\n　　${t2.flowerlang}\n\n花语箴言：\n　　${t2.flowerprov}"
+            RequestAPIUtil.getHuaYu(lifecycleScope, flower.second, 1, { result, _ ->
+                if (binding.tvNameZh.text.toString() == flower.second) binding.tvDesc.text =
+                    "花语：\n　　${result.flowerlang}\n\n花语箴言：\n　　${result.flowerprov}"
             }, {
 
             })

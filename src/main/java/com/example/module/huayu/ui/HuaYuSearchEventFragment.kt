@@ -84,7 +84,7 @@ class HuaYuSearchEventFragment : BaseFragment<BaseViewModel, FragmentHuaSearchEv
      * A tap acts only when the host is HuaYuSearchActivity. Otherwise the cast gives null and
      * nothing happens.
      */
-    private fun didSelected(it: String) {
-        ((this@HuaYuSearchEventFragment.requireActivity()) as? HuaYuSearchActivity)?.reloadUI(it)
+    private fun didSelected(text: String) {
+        (requireActivity() as? HuaYuSearchActivity)?.reloadUI(text)
     }
 }
