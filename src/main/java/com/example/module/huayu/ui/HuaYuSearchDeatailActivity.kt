@@ -1,19 +1,16 @@
 package com.example.module.huayu.ui
 
 import androidx.lifecycle.lifecycleScope
-import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.example.module.huayu.RequestAPIUtil
 import com.example.module.huayu.databinding.ActivityHuaYuSearchDetailBinding
-import com.example.module.huayu.databinding.ItemHuaYuBinding
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
 
 class HuaYuSearchDeatailActivity : BaseActivity<BaseViewModel, ActivityHuaYuSearchDetailBinding>(ActivityHuaYuSearchDetailBinding::inflate) {
     private var index = 0
     private lateinit var source: List<Triple<Int, String, String>>
-    private var adapter: BindingRvAdapter<Triple<Int, String, String>, ItemHuaYuBinding>? = null
     override fun initView() {
         val text = intent.getStringExtra("text") ?: ""
         index = intent.getIntExtra("index", 0)
