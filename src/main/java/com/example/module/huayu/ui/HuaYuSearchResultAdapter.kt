@@ -13,8 +13,10 @@ import com.example.module.huayu.databinding.ItemHuaYuBinding
  */
 class HuaYuSearchResultAdapter : BindingRvAdapter<Triple<Int, String, String>, ItemHuaYuBinding>() {
     override fun onBind(holder: BaseBindingHolder, item: Triple<Int, String, String>) {
-        (holder.binding as ItemHuaYuBinding).iv.setImageResource(item.first)
-        (holder.binding as ItemHuaYuBinding).tv.text = item.second
+        (holder.binding as ItemHuaYuBinding).apply {
+            iv.setImageResource(item.first)
+            tv.text = item.second
+        }
     }
 
     override fun getItemBinding(parent: ViewGroup): ViewBinding {
