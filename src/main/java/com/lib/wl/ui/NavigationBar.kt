@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -29,7 +28,7 @@ class NavigationBar : FrameLayout {
     private var title: String = "标题"
     private var titleColor = Color.parseColor(NORMAL_TEXT_COLOR_STRING)
     private var titleSize = 16f
-    private var titleStyle = 1    // 0==normal ,1==bold ,2==italic
+    private var titleStyle = Typeface.BOLD    // 0==normal ,1==bold ,2==italic
     private var backIcon = R.mipmap.icon_back
     private var backIconWidth = 42
     private var rightIcon: Drawable? = null
@@ -88,7 +87,7 @@ class NavigationBar : FrameLayout {
     }
 
     private fun initView() {
-        val binding = WlNavigationBarBinding.inflate(LayoutInflater.from(context), this as ViewGroup, true)
+        val binding = WlNavigationBarBinding.inflate(LayoutInflater.from(context), this, true)
         contentView = binding.root
         titleImageView = binding.ivTitle
         titleTextView = binding.tvTitle
@@ -113,8 +112,8 @@ class NavigationBar : FrameLayout {
             titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
             // 0 is normal and 2 is italic; any other value, including 1, is bold.
             titleTextView.typeface = when (titleStyle) {
-                0 -> Typeface.DEFAULT
-                2 -> Typeface.defaultFromStyle(Typeface.ITALIC)
+                Typeface.NORMAL -> Typeface.DEFAULT
+                Typeface.ITALIC -> Typeface.defaultFromStyle(Typeface.ITALIC)
                 else -> Typeface.DEFAULT_BOLD
             }
         }
