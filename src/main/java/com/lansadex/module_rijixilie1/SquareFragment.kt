@@ -101,7 +101,7 @@ class SquareFragment : BaseFragment<WallpaperModel, FragmentRijixilie1Guangchang
             DialogYunshiBinding.inflate(LayoutInflater.from(dialogBuilder.context), it, false)
         }
         customBuilder
-            .onBind2 { dialogBinding, dialog ->
+            .onBind { dialogBinding, dialog ->
 
                 dialogBinding.tvText.setOnClickListener {
                     // The first tap on "抽" draws and relabels the button "确认". Any later tap only

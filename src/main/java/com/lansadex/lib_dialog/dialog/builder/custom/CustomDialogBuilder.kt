@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.viewbinding.ViewBinding
 import com.lansadex.lib_dialog.dialog.DialogWindowStyle
 
-/** A dialog showing the view of a binding: [createBinding] makes it, [onBind2] fills it, [show] shows it. */
+/** A dialog showing the view of a binding: [createBinding] makes it, [onBind] fills it, [show] shows it. */
 class CustomDialogBuilder<VB : ViewBinding>(private val context: Context, private val style: DialogWindowStyle) {
 
     private lateinit var create: (ViewGroup) -> VB
@@ -19,7 +19,7 @@ class CustomDialogBuilder<VB : ViewBinding>(private val context: Context, privat
     /** [block] inflates the binding; the parent it gets is for layout parameters only. */
     fun createBinding(block: (ViewGroup) -> VB): CustomDialogBuilder<VB> = apply { create = block }
 
-    fun onBind2(block: (VB, Dialog) -> Unit): CustomDialogBuilder<VB> = apply { bind = block }
+    fun onBind(block: (VB, Dialog) -> Unit): CustomDialogBuilder<VB> = apply { bind = block }
 
     fun show(): Dialog {
         val dialog = AppCompatDialog(context)
