@@ -30,7 +30,7 @@ object DateTimeUtils {
     fun toTimestamp(date: String): Long = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date)!!.time
 
     /** True once a day: when the day stored under [dayKey] is not the day of [now], which is then stored. */
-    fun isUpdate2(now: Long, dayKey: String): Boolean {
+    fun isNewDay(now: Long, dayKey: String): Boolean {
         val day = toDateTime(now, "yyyyMMdd")
         if (MMKVUtils[dayKey, ""] == day) return false
         MMKVUtils.save(dayKey, day)

@@ -18,7 +18,7 @@ class CaihongpiActivity :
         // ever saved.
         val old: String = MMKVUtils.get("chp", "")
         // Fetch new text once per day, otherwise show the cached one
-        if (DateTimeUtils.isUpdate2(
+        if (DateTimeUtils.isNewDay(
                 System.currentTimeMillis(),
                 "chp_day"
             )

@@ -17,7 +17,7 @@ class ShilianxinqingActivity :
         // Defaults to "" when no text was ever saved under "slxq".
         val old: String = MMKVUtils.get("slxq", "")
         // Fetch new text once per day, otherwise show the cached one
-        if (DateTimeUtils.isUpdate2(
+        if (DateTimeUtils.isNewDay(
                 System.currentTimeMillis(),
                 "slxq_day"
             )

@@ -17,7 +17,7 @@ class TiangourijiActivity :
         // Defaults to "" when no text was ever saved under "tgrj".
         val old: String = MMKVUtils.get("tgrj", "")
         // Fetch new text once per day, otherwise show the cached one
-        if (DateTimeUtils.isUpdate2(
+        if (DateTimeUtils.isNewDay(
                 System.currentTimeMillis(),
                 "tgrj_day"
             )
