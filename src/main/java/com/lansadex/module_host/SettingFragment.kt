@@ -69,9 +69,9 @@ class SettingFragment : BaseFragment<BaseViewModel, FragmentSettingBinding>(Frag
      * text.
      */
     private fun initDisplay() {
-        val ts = CacheDataManager.getTotalCacheSize(requireContext())
-        if (ts.isSuccess) {
-            binding.stHuanCun.setRightString(ts.getOrThrow())
+        val size = CacheDataManager.getTotalCacheSize(requireContext())
+        if (size.isSuccess) {
+            binding.stHuanCun.setRightString(size.getOrThrow())
         }
     }
 

@@ -1,5 +1,5 @@
 package com.lansadex.lib_base.adapter.listener
 
 fun interface OnItemClickListener<T> {
-    fun onClick(t: T)
+    fun onClick(item: T)
 }
