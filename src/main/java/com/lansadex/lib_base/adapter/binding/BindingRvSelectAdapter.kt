@@ -1,13 +1,14 @@
 package com.lansadex.lib_base.adapter.binding
 
 import android.annotation.SuppressLint
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-/** A [BindingRvAdapter] with one selected item (-1: none); a tap selects the item. */
+/** A [BindingRvAdapter] with one selected item (NO_POSITION: none); a tap selects the item. */
 abstract class BindingRvSelectAdapter<T, VB : ViewBinding> : BindingRvAdapter<T, VB>() {
 
     @set:JvmName("assignSelectItem")
-    var selectItem: Int = -1
+    var selectItem: Int = RecyclerView.NO_POSITION
         @SuppressLint("NotifyDataSetChanged")
         set(value) {
             field = value
@@ -23,7 +24,7 @@ abstract class BindingRvSelectAdapter<T, VB : ViewBinding> : BindingRvAdapter<T,
     fun getSelectedItem(): Pair<Int, T>? = data.getOrNull(selectItem)?.let { selectItem to it }
 
     fun clearSelections() {
-        selectItem = -1
+        selectItem = RecyclerView.NO_POSITION
     }
 
     override fun onItemClick(item: T, position: Int) {
