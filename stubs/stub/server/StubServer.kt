@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLConnection
@@ -48,7 +49,7 @@ object StubServer {
             val file = File("stubs/data", exchange.requestURI.path)
             if (file.isFile) send(exchange, URLConnection.guessContentTypeFromName(file.name) ?: "video/mp4", file.readBytes())
             else {
-                exchange.sendResponseHeaders(404, -1)
+                exchange.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1)
                 exchange.close()
             }
         }
@@ -62,7 +63,7 @@ object StubServer {
 
     private fun send(exchange: HttpExchange, type: String, body: ByteArray) {
         exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, body.size.toLong())
         exchange.responseBody.use { it.write(body) }
     }
 

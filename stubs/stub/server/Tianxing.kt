@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.nlf.calendar.Solar
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.HttpURLConnection
 import java.time.LocalDate
 
 object Tianxing {
@@ -36,7 +37,7 @@ object Tianxing {
                         "<p><a href=\"${n + 1}.html\">下一篇</a></p></body></html>"
             val body = html.toByteArray()
             exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-            exchange.sendResponseHeaders(if (article == null) 404 else 200, body.size.toLong())
+            exchange.sendResponseHeaders(if (article == null) HttpURLConnection.HTTP_NOT_FOUND else HttpURLConnection.HTTP_OK, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
     }

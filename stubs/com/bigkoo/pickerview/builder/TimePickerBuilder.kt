@@ -3,6 +3,7 @@
 package com.bigkoo.pickerview.builder
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import androidx.annotation.LayoutRes
 import com.bigkoo.pickerview.listener.CustomListener
@@ -16,13 +17,13 @@ class TimePickerBuilder(internal val context: Context, internal val listener: On
     internal var layoutRes = 0
     internal var customListener: CustomListener? = null
     internal var type = booleanArrayOf(true, true, true, false, false, false)
-    internal var startDate: Calendar = Calendar.getInstance().apply { set(1900, 0, 1) }
-    internal var endDate: Calendar = Calendar.getInstance().apply { set(2100, 11, 31) }
+    internal var startDate: Calendar = Calendar.getInstance().apply { set(1900, Calendar.JANUARY, 1) }
+    internal var endDate: Calendar = Calendar.getInstance().apply { set(2100, Calendar.DECEMBER, 31) }
     internal var date: Calendar = Calendar.getInstance()
     internal var outSideCancelable = true
     internal var textSize = 18
     internal var textColorCenter = 0xFF2A2A2A.toInt()
-    internal var bgColor = 0xFFFFFFFF.toInt()
+    internal var bgColor = Color.WHITE
     internal var gravity = Gravity.BOTTOM
     internal var dialog = false
     internal var cyclic = false

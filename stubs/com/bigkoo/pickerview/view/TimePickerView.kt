@@ -44,7 +44,7 @@ class TimePickerView(private val options: TimePickerBuilder) {
         val box = content.findViewById<ViewGroup>(context.resources.getIdentifier("timepicker", "id", context.packageName))!!
         pickers.forEachIndexed { i, picker ->
             picker.visibility = if (options.type[i]) View.VISIBLE else View.GONE
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 picker.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, options.textSize.toFloat(), context.resources.displayMetrics)
                 picker.setTextColor(options.textColorCenter)
             }
@@ -65,8 +65,8 @@ class TimePickerView(private val options: TimePickerBuilder) {
             return
         }
         if (overlay.parent != null) return
-        if (content.parent == null) overlay.addView(content, FrameLayout.LayoutParams(-1, -2, options.gravity))
-        (context as Activity).findViewById<ViewGroup>(android.R.id.content)!!.addView(overlay, -1, -1)
+        if (content.parent == null) overlay.addView(content, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, options.gravity))
+        (context as Activity).findViewById<ViewGroup>(android.R.id.content)!!.addView(overlay, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     fun dismiss() {
