@@ -128,12 +128,12 @@ class LunarFragment :
     }
 
     private fun getLunarDate(date: Long) {
-        // The date label and currentDate change before the reply arrives. If status is false, the
-        // lunar fields keep the previous day's values.
+        // The date label and currentDate change before the reply arrives. A reply for a day that is
+        // no longer on screen is dropped. If status is false, the lunar fields keep their values.
         currentDate = date
         binding.tvDate.text = TimeUtils.dateString(date)
         model.getLunarInfo(DateTimeUtils.toDate(date)) { status, result ->
-            if (status) {
+            if (status && currentDate == date) {
                 // Assumes result is non-null whenever status is true.
                 result!!.let {
                     binding.tvDateLunar.text = it.lubarmonth + it.lunarday
