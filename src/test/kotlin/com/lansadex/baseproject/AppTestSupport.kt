@@ -15,6 +15,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.io.File
@@ -72,6 +73,9 @@ abstract class AppTest(
     private val firstById: Boolean = false
 ) {
 
+    /** The activities that [start] and [section] built, for a test's end to close. */
+    val built = mutableListOf<ActivityController<out Activity>>()
+
     fun idle(millis: Long = settleMillis) =
         with(shadowOf(Looper.getMainLooper())) { if (millis > 0) idleFor(Duration.ofMillis(millis)) else idle() }
 
@@ -89,14 +93,14 @@ abstract class AppTest(
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(cls, intent).setup().also { built += it }.get().also { idle() }
     }
 
     inline fun <reified A : Activity> start(extras: Intent.() -> Unit = {}) = start(intentOf(A::class.java).apply(extras)) as A
 
     /** Opens MainActivity's section [title]: the activity it starts, or MainActivity with the fragment in place. */
     fun section(title: String): Activity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { built += it }.get()
         val list = main.view<ListView>(R.id.lv_sections)
         list.performItemClick(null, (0 until list.count).first { list.adapter.getItem(it) == title }, 0)
         idle()
